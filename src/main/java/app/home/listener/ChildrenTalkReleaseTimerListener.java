@@ -1,0 +1,36 @@
+package app.home.listener;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.Chronometer;
+
+import com.alratro.home.activity.ChildrenTalkReleaseActivity;
+import com.alratro.home.ui.ChildrenTalkReleaseView;
+
+/**
+ * Enforces the 60 s recording limit. The chronometer stops before the recorder, so later ticks
+ * cannot call recorder.stop() a second time.
+ */
+public class ChildrenTalkReleaseTimerListener implements Chronometer.OnChronometerTickListener {
+    public final ChildrenTalkReleaseActivity activity;
+
+    public ChildrenTalkReleaseTimerListener(ChildrenTalkReleaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The base is in elapsedRealtime time, so the difference is elapsed ms. For example, base 5000
+     * and now 65000 give 60000, and recording stops. Ticks come about once a second, so this fires
+     * on the first tick at or past the limit.
+     */
+    @Override
+    public void onChronometerTick(Chronometer chronometer) {
+        // Stop recording once a minute has elapsed.
+        if (SystemClock.elapsedRealtime() - ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForPlayback(activity)).chronometer.getBase() >= 60000) {
+            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForRecord(activity)).chronometer.stop();
+            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForUpload(activity)).recorder.stop();
+            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForSave(activity)).lyBottom.setVisibility(View.GONE);
+            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForRelease(activity)).lyRecording.setVisibility(View.VISIBLE);
+        }
+    }
+}

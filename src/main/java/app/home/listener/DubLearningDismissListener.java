@@ -1,0 +1,23 @@
+package app.home.listener;
+
+import com.alratro.home.activity.DubLearningActivity;
+import com.kongzue.dialog.interfaces.OnDismissListener;
+
+import app.screens.DubLearningFragment;
+
+public class DubLearningDismissListener implements OnDismissListener {
+    public final DubLearningActivity activity;
+
+    public DubLearningDismissListener(DubLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stops the player started in DubLearningRecordListener.Ed(). stop() runs on every dismiss,
+     * whatever the player state.
+     */
+    @Override
+    public void onDismiss() {
+        ((DubLearningFragment) DubLearningActivity.getDelegateForPlayback(activity)).player.stop();
+    }
+}

@@ -1,0 +1,5 @@
+package app.main.country;
+
+public interface Pinyinable {
+    String getPinyin();
+}

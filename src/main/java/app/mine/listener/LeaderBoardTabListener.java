@@ -1,0 +1,34 @@
+package app.mine.listener;
+
+import android.widget.TextView;
+
+import com.study.mine.activity.LeaderBoardActivity;
+import com.study.mine.ui.LeaderBoardView;
+
+import c.j.b.b_2;
+import app.res4.AppDrawables;
+import e.x.a.a.k_2;
+
+/**
+ * Keeps a background on exactly one of the first two tab titles.
+ */
+public class LeaderBoardTabListener implements k_2.d_2 {
+    public final LeaderBoardActivity activity;
+
+    public LeaderBoardTabListener(LeaderBoardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void h(int previousSelect, int currentSelect) {
+        // previousSelect is unused. Indices other than 0 and 1 leave both backgrounds unchanged,
+        // and getTabTitles must hold at least two entries or get(1) throws.
+        if (currentSelect == 0) {
+            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(0)).setBackground(b_2.k(((LeaderBoardView) LeaderBoardActivity.getDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_left));
+            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(null);
+        } else if (currentSelect == 1) {
+            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(0)).setBackground(null);
+            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(b_2.k(((LeaderBoardView) LeaderBoardActivity.getRightTabDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_right));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.player.listeners;
+
+import android.view.View;
+
+import com.alratro.home.tools.MyControlPanel;
+
+public class PanelShowClickListener implements View.OnClickListener {
+  public final MyControlPanel panel;
+
+  public PanelShowClickListener(MyControlPanel panel) {
+    this.panel = panel;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The controller is used only when a play target exists; otherwise the overlay stays visible.
+    if (MyControlPanel.getPlayTarget(panel) != null) {
+      panel.hideViews(MyControlPanel.getOverlayView(panel));
+      MyControlPanel.getPlayController(panel).start();
+    }
+  }
+}

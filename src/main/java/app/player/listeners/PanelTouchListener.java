@@ -1,0 +1,28 @@
+package app.player.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alratro.home.tools.MyControlPanel;
+
+import l.e.a.a.k_2;
+
+public class PanelTouchListener implements View.OnTouchListener {
+  public final MyControlPanel panel;
+  public final k_2 touchDelegate;
+
+  public PanelTouchListener(MyControlPanel panel, k_2 touchDelegate) {
+    this.panel = panel;
+    this.touchDelegate = touchDelegate;
+  }
+
+  @Override
+  public boolean onTouch(View v, MotionEvent event) {
+    // The gesture detector sees each event first; once it consumes one, the delegate never
+    // receives it.
+    if (panel.mGestureDetector.onTouchEvent(event)) {
+      return true;
+    }
+    return touchDelegate.onTouch(v, event);
+  }
+}

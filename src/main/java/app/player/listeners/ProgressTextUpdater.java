@@ -1,0 +1,31 @@
+package app.player.listeners;
+
+import com.alratro.home.tools.MyControlPanel;
+
+import l.e.a.l_2;
+
+/**
+ * Carries a snapshot of the progress values, so a later run shows the numbers captured at
+ * construction, not the current ones.
+ */
+public class ProgressTextUpdater implements Runnable {
+  public final MyControlPanel panel;
+  public final int progress;
+  public final long position;
+  public final long duration;
+
+  public ProgressTextUpdater(MyControlPanel panel, int progress, long position, long duration) {
+    this.panel = panel;
+    this.progress = progress;
+    this.position = position;
+    this.duration = duration;
+  }
+
+  @Override
+  public void run() {
+    MyControlPanel.getProgressBar(panel).setProgress(progress);
+    // Position and duration go through the same l_2.ca call, so both labels share one format.
+    MyControlPanel.getCurrentTimeView(panel).setText(l_2.ca(position));
+    MyControlPanel.getTotalTimeView(panel).setText(l_2.ca(duration));
+  }
+}

@@ -1,0 +1,44 @@
+package app.screens;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import com.shizhefei.view.indicator.ScrollIndicatorView;
+import com.study.base.themvp.view.AppDelegate;
+import com.study.base.widget.CustomViewPager;
+
+import app.res.LayoutRes;
+import app.res.ViewIds;
+import e.u.a.h.e_2;
+import e.x.a.a.a.a_2;
+
+public class CollectTabFragment extends AppDelegate {
+  public ScrollIndicatorView indicator;
+  public CustomViewPager viewPager;
+  public ImageView ivBg;
+
+  @Override
+  public int getRootLayoutId() {
+    return LayoutRes.fragment_collect;
+  }
+
+  @Override
+  public void initWidget() {
+    super.initWidget();
+    indicator = get(ViewIds.indicator);
+    viewPager = get(ViewIds.viewPager);
+    ivBg = get(ViewIds.ivBg);
+    // Both scroll flags on the pager are switched off.
+    viewPager.setScanScroll(false);
+    viewPager.setScroll(false);
+    // The same colour goes to the scroll bar and as the first colour of colorBar.
+    int colorG = Color.parseColor("#FFFFA000");
+    // The second argument to a_2 and the width both come from e_2.F with the current activity.
+    a_2 ball = new a_2(getActivity(), colorG, e_2.F(getActivity(), 2));
+    ball.setWidth(e_2.F(getActivity(), 25));
+    indicator.setScrollBar(ball);
+    e.x.a.a.b.a_2 colorBar = new e.x.a.a.b.a_2();
+    colorBar.fb(Color.parseColor("#FFFFA000"), Color.parseColor("#FF333333"));
+    indicator.setOnTransitionListener(colorBar);
+  }
+}

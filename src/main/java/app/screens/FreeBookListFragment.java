@@ -1,0 +1,60 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.study.base.themvp.view.AppDelegate;
+
+import app.common.base.bar.ImmersiveBar;
+import app.res.LayoutRes;
+import app.res.ViewIds;
+import e.u.a.h.e_2;
+import e.u.a.h.m_2;
+
+public class FreeBookListFragment extends AppDelegate {
+  public LinearLayout lyBook;
+
+  @Override
+  public int getRootLayoutId() {
+    return LayoutRes.activity_mfzq;
+  }
+
+  public void showBooks() {
+    lyBook.removeAllViews();
+    // A fixed five items. Each gets a right margin and only the first gets a left margin, so the
+    // row starts inset.
+    for (int i = 0; i < 5; i++) {
+      // Inflating with a null parent drops the layout params from the XML root, so they are set
+      // explicitly below.
+      View itemView = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_mfzq, null);
+      LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      itemParams.rightMargin = e_2.F(getActivity(), 10);
+      if (i == 0) {
+        itemParams.leftMargin = e_2.F(getActivity(), 20);
+      }
+      itemView.setLayoutParams(itemParams);
+      // Each item gets its own listener instance, and they all behave the same.
+      itemView.setOnClickListener(new AudioLaunchClickListener(this));
+      lyBook.addView(itemView);
+    }
+  }
+
+  @Override
+  public void initEvents() {
+    setOnClickListener(v -> {
+      if (v.getId() == ViewIds.btnBack) {
+        getActivity().finish();
+      }
+    }, ViewIds.btnBack);
+  }
+
+  @Override
+  public void initWidget() {
+    super.initWidget();
+    m_2.A(getActivity());
+    ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+    lyBook = get(ViewIds.lyBook);
+  }
+}

@@ -1,0 +1,78 @@
+package app.study.views;
+
+import android.widget.TextView;
+
+import com.study.base.model.BookType38;
+import com.study.base.themvp.view.AppDelegate;
+import com.study.base.tools.Type38ControlPanel;
+
+import app.base.statusbar.ImmersiveBar;
+import app.study.R;
+import uikit.util.StatusBarUtil;
+
+import org.salient.artplayer.VideoView;
+
+public class Type38VideoDelegate extends AppDelegate {
+
+    public VideoView mVideoView;
+    public TextView tvTitle;
+    public Type38ControlPanel controlPanel;
+
+    /**
+     * Call this only after initWidget, because mVideoView is assigned there. The item's video is
+     * set and starts at once.
+     */
+    public void playVideo(BookType38 item) {
+        mVideoView.setUp(item.getData().getVideo());
+        mVideoView.start();
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return R.layout.activity_type_38;
+    }
+
+    @Override
+    public void initEvents() {
+        setOnClickListener(v -> {
+            if (v.getId() == R.id.ivBack) {
+                // 返回
+                getActivity().finish();
+            }
+        }, R.id.ivBack);
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+        StatusBarUtil.setTransparent(getActivity());
+        ImmersiveBar
+                .with(getActivity())
+                .setDarkStatusIcon(false);
+
+        mVideoView = get(R.id.mVideoView);
+
+        // This must come after the lookup above, because the control panel is attached to
+        // mVideoView.
+        initControlPanel();
+    }
+
+    public final void initControlPanel() {
+        controlPanel = new Type38ControlPanel(getActivity());
+        mVideoView.setControlPanel(controlPanel);
+        // tvTitle is looked up in the control panel's own views, not in the activity layout.
+        tvTitle = controlPanel.findViewById(R.id.tvTitle);
+
+        controlPanel.findViewById(R.id.ivLeft).setOnClickListener(v -> getActivity().finish());
+    }
+
+    /**
+     * 开始播放
+     */
+    public void start() {
+        // Does nothing if it runs before initWidget has assigned the view.
+        if (mVideoView != null) {
+            mVideoView.start();
+        }
+    }
+}

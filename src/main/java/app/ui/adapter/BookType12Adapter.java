@@ -1,0 +1,83 @@
+package app.ui.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.study.base.model.BookType12;
+
+import app.resource.drawable.util.ScreenUtils;
+import app.layout.LayoutRes;
+import app.layout.ViewIds;
+import e.g.a.a.a.f_2;
+import e.g.a.a.a.h_2;
+
+public class BookType12Adapter extends f_2<BookType12.DataBean, h_2> {
+	public BookType12Adapter() {
+		// Each bound item is shown as a 70dp square with a 50dp bottom margin only when it sits in
+		// the first half of the list.
+		super(LayoutRes.item_type_12);
+	}
+
+	// Id of the first item; the flash runs until that id is bound at another position
+	public int firstItemId;
+	/**
+	 * Once cleared, no item flashes again for the life of this adapter.
+	 */
+	public boolean isFirst = true;
+
+	@Override
+	public void a(h_2 helper, BookType12.DataBean item) {
+		helper.k(ViewIds.rootView);
+		QMUIRoundButton btn = helper.Ne(ViewIds.rlBg);
+		View rootView = helper.Ne(ViewIds.rootView);
+		View llText = helper.Ne(ViewIds.root);
+		TextView textView = helper.Ne(ViewIds.tvTitle1);
+		textView.setText(item.getTitle());
+
+		// Integer half of the count: with 7 items, positions 0 to 2 qualify.
+		if (helper.getAdapterPosition() < getItemCount() / 2) {
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+					ScreenUtils.dp2px(mContext, 70), ScreenUtils.dp2px
+					(mContext, 70));
+			params.setMargins(0, 0, 0, ScreenUtils.dp2px(mContext, 50));
+			llText.setLayoutParams(params);
+		}
+
+		if (isFirst) {
+			if (helper.getAdapterPosition() == 0) {
+				firstItemId = item.getId();
+				YoYo.with(Techniques.Flash).repeat(2).repeatMode(Animation
+						.REVERSE).duration(1200).playOn(rootView);
+			}
+
+			if (helper.getAdapterPosition() != 0 && firstItemId == item
+					.getId()) {
+				// The item first seen at position 0 has been bound elsewhere, so it flashes once
+				// more and the flashing stops.
+				YoYo.with(Techniques.Flash).repeat(2).repeatMode(Animation
+						.REVERSE).duration(1200).playOn(rootView);
+				isFirst = false;
+			}
+		}
+		if(item.isChecked()){
+			// INVISIBLE keeps the slot's space, so neighbouring items do not shift when one is
+			// checked.
+			rootView.setVisibility(View.INVISIBLE);
+		}else{
+			rootView.setVisibility(View.VISIBLE);
+		}
+		if(item.isMax()){
+			btn.setBackgroundColor(Color.parseColor("#FDC2D3"));
+		}else{
+			// A fully transparent colour clears the highlight a recycled row may still carry.
+			btn.setBackgroundColor(Color.parseColor("#00000000"));
+		}
+	}
+
+}

@@ -1,0 +1,65 @@
+package app.ui.adapter;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.View;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.study.base.model.BookType6;
+
+import app.layout.LayoutRes;
+import app.layout.ViewIds;
+import e.g.a.a.a.f_2;
+import e.g.a.a.a.h_2;
+
+public class ZimuAdapter extends f_2<BookType6.DataBean.ZimuBean, h_2> {
+	public ZimuAdapter() {
+		super(LayoutRes.item_book_type6);
+	}
+
+	/**
+	 * Fades from alpha 1 to 0.1 and back, 600 ms each way, repeating without end. The animator is
+	 * not kept.
+	 */
+	public final void startBlink(View view) {
+		ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, "alpha", 1f,
+				0.1f);
+		alphaAnim.setRepeatCount(ObjectAnimator.INFINITE);//一直在执行
+		alphaAnim.setRepeatMode(ObjectAnimator.REVERSE);
+
+		AnimatorSet set = new AnimatorSet();
+		set.play(alphaAnim);
+		set.setDuration(600);
+		set.start();
+	}
+
+	@Override
+	public void a(h_2 helper, BookType6.DataBean.ZimuBean item) {
+		helper.k(ViewIds.tvZm);
+		QMUIRoundButton tvAnim = helper.Ne(ViewIds.tvAnim);
+		QMUIRoundButton tvZm = helper.Ne(ViewIds.tvZm);
+
+		tvZm.setText(item.getZimu());
+		// Hidden first so a recycled row does not keep a blink overlay. Only position 0 with its
+		// anim flag set shows it.
+		tvAnim.setVisibility(View.GONE);
+		if (helper.getAdapterPosition() == 0 && item.isAnim()) {
+			tvAnim.setVisibility(View.VISIBLE);
+			startBlink(tvAnim);
+		}
+
+		// Only a value of 1 gets the filled style.
+		if (item.getShow_bg() == 1) {
+			tvZm.a(0, null);
+			tvZm.setBackgroundColor(Color.parseColor("#6C45FF"));
+			tvZm.setTextColor(Color.parseColor("#ffffff"));
+		} else {
+			tvZm.a(3, ColorStateList.valueOf(Color.parseColor(
+					"#57361D")));
+			tvZm.setBackgroundColor(Color.parseColor("#ffffff"));
+			tvZm.setTextColor(Color.parseColor("#684328"));
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package app.ui.delegate;
+
+import android.widget.LinearLayout;
+
+import com.study.base.themvp.view.AppDelegate;
+
+import uihelper.StatusBarUtil;
+import app.statusbar.ImmersiveBar;
+import app.res3.IdRes;
+import app.res3.LayoutRes;
+
+/**
+ * The web page screen has no top bar. It uses a translucent status bar with
+ * setLightStatusBar(false).
+ */
+public class FrecklesWebDelegate extends AppDelegate {
+    public LinearLayout contentLayout;
+
+    @Override
+    public int getRootLayoutId() {
+        return LayoutRes.activity_freckles_webview;
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+
+        // contentLayout is the only view bound here, so code that uses it must run after
+        // initWidget.
+        contentLayout = this.get(IdRes.ly);
+        //沉浸式状态栏
+        StatusBarUtil.setTranslucent(getActivity());
+        //设置深色状态栏
+        ImmersiveBar.with(getActivity()).setLightStatusBar(false);
+    }
+}

@@ -1,0 +1,88 @@
+package com.study.asset.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.Gson;
+import com.study.asset.ui.BookType18View;
+import com.study.base.model.BookType18;
+import com.study.base.net.HttpManager;
+import com.study.base.net.response.ResponseTransformer;
+import com.study.base.net.schedulers.SchedulerProvider;
+import com.study.base.net.utils.ApiExceptionUtils;
+import com.study.base.themvp.presenter.ActivityPresenter;
+import com.study.base.themvp.route.ViewBinderRouter;
+
+import com.common.helper.ActivityHelper;
+
+@Route(path = "",name = "题目18界面")
+@ViewBinderRouter(
+        dataBinder = {},
+        viewDelegate = BookType18View.class)
+public class BookType18Activity extends ActivityPresenter<BookType18View> {
+
+    public String modularId;
+
+    @Override
+    public void fetchData() {
+        showLoading();
+        // A missing extra gives null, which is passed to the request as is.
+        modularId = getIntent().getStringExtra("modularId");
+
+        HttpManager.getInstance()
+                .getMainRequest()
+                .getModularInfo(modularId)
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(o -> {
+
+                    dismissLoading();
+                    renderData(o);
+
+                }, e -> {
+                    dismissLoading();
+                    ApiExceptionUtils.show(e);
+                });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setLandscape(true);
+        super.onCreate(savedInstanceState);
+        ActivityHelper.attach(viewDelegate.getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        // The player is set to null after release, so a second pass skips it.
+        if (viewDelegate.mediaPlayer != null) {
+            viewDelegate.mediaPlayer.stop();
+            viewDelegate.mediaPlayer.release();
+            viewDelegate.mediaPlayer = null;
+        }
+        // Pairs with the attach in onCreate.
+        ActivityHelper.detach(viewDelegate.getActivity());
+        super.onDestroy();
+    }
+
+    public final void renderData(Object o) {
+
+        String json = new Gson().toJson(o);
+        // Serialising and parsing again maps the untyped response onto BookType18.
+        BookType18 bookType = new Gson().fromJson(json, BookType18.class);
+
+        viewDelegate.bindData(bookType);
+
+    }
+
+
+    // The extra key must match the one read in fetchData.
+    public static void start(Context context, String modularId) {
+        Intent intent = new Intent(context, BookType18Activity.class);
+        intent.putExtra("modularId", modularId);
+        context.startActivity(intent);
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.study.asset.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.Gson;
+import com.study.asset.ui.BookType23View;
+import com.study.base.model.BookType23;
+import com.study.base.net.HttpManager;
+import com.study.base.net.response.ResponseTransformer;
+import com.study.base.net.schedulers.SchedulerProvider;
+import com.study.base.net.utils.ApiExceptionUtils;
+import com.study.base.themvp.presenter.ActivityPresenter;
+import com.study.base.themvp.route.ViewBinderRouter;
+
+import app.core.util.ActivityHelper;
+
+/**
+ * Screen for question type 23. The server result arrives untyped and is mapped onto BookType23
+ * before the view delegate renders it.
+ */
+@ViewBinderRouter(dataBinder = {}, viewDelegate = BookType23View.class)
+@Route(path = "", name = "题目23界面")
+public class BookType23Activity extends ActivityPresenter<BookType23View> {
+
+    public String modularId;
+
+    @Override
+    public void fetchData() {
+        showLoading();
+        // Must use the same key that start() writes. If the extra is absent, getStringExtra
+        // returns null and that null goes into the request.
+        modularId = getIntent().getStringExtra("modularId");
+        HttpManager.getInstance().getMainRequest().getModularInfo(modularId)
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(result -> {
+                    bindData(result);
+                    dismissLoading();
+                }, throwable -> {
+                    // Errors from any stage of the chain arrive here. The loading indicator is
+                    // hidden before the error is shown.
+                    dismissLoading();
+                    ApiExceptionUtils.show(throwable);
+                });
+    }
+
+    public static void start(Context context, String modularId) {
+        Intent starter = new Intent(context, BookType23Activity.class);
+        starter.putExtra("modularId", modularId);
+        context.startActivity(starter);
+    }
+
+    public final void bindData(Object result) {
+        // Writing the result to JSON and parsing it back maps the untyped result onto BookType23's
+        // fields.
+        String modular = new Gson().toJson(result);
+        final BookType23 info = new Gson().fromJson(modular, BookType23.class);
+        viewDelegate.bindData(info);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Orientation is requested before super.onCreate, ahead of the base class setup.
+        setLandscape(true);
+        super.onCreate(savedInstanceState);
+        // Paired with removeActivity in onDestroy, which passes the same activity.
+        ActivityHelper.addActivity(viewDelegate.getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewDelegate.mediaPlayer != null) {
+            viewDelegate.mediaPlayer.stop();
+            // Release frees the player. Clearing the field keeps later code from using a released
+            // player.
+            viewDelegate.mediaPlayer.release();
+            viewDelegate.mediaPlayer = null;
+        }
+        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        super.onDestroy();
+    }
+}

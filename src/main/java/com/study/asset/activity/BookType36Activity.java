@@ -1,0 +1,102 @@
+package com.study.asset.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.Gson;
+import com.study.asset.ui.BookType36View;
+import com.study.base.model.BookType36;
+import com.study.base.net.HttpManager;
+import com.study.base.net.response.ResponseTransformer;
+import com.study.base.net.schedulers.SchedulerProvider;
+import com.study.base.net.utils.ApiExceptionUtils;
+import com.study.base.themvp.presenter.ActivityPresenter;
+import com.study.base.themvp.route.ViewBinderRouter;
+
+import app.core.util.ActivityHelper;
+
+/**
+ * Screen for question type 36. The server result arrives untyped and is mapped onto BookType36
+ * before the view delegate renders it.
+ */
+@ViewBinderRouter(dataBinder = {}, viewDelegate = BookType36View.class)
+@Route(path = "", name = "题目36界面")
+public class BookType36Activity extends ActivityPresenter<BookType36View> {
+
+    public String modularId;
+
+    @Override
+    public void fetchData() {
+        // Must use the same key that start() writes. If the extra is absent, getStringExtra
+        // returns null and that null goes into the request.
+        modularId = getIntent().getStringExtra("modularId");
+        HttpManager.getInstance().getMainRequest().getModularInfo(modularId)
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(result -> {
+                    bindData(result);
+                    dismissLoading();
+                }, throwable -> {
+                    // Errors from any stage of the chain arrive here.
+                    dismissLoading();
+                    ApiExceptionUtils.show(throwable);
+                });
+    }
+
+
+    public static void start(Context context, String modularId) {
+        Intent starter = new Intent(context, BookType36Activity.class);
+        starter.putExtra("modularId", modularId);
+        context.startActivity(starter);
+    }
+
+    public final void bindData(Object result) {
+        String modular = new Gson().toJson(result);
+        // Writing the result to JSON and parsing it back maps the untyped result onto BookType36's
+        // fields.
+        final BookType36 info = new Gson().fromJson(modular, BookType36.class);
+        viewDelegate.bindData(info);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Orientation is requested before super.onCreate, ahead of the base class setup.
+        setLandscape(true);
+        super.onCreate(savedInstanceState);
+        ActivityHelper.addActivity(viewDelegate.getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        if (viewDelegate.mediaPlayer != null) {
+            viewDelegate.mediaPlayer.stop();
+            // Release frees the player. Clearing the field also makes onPause and onResume skip
+            // the player afterwards.
+            viewDelegate.mediaPlayer.release();
+            viewDelegate.mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Only a playing player is paused, so a stopped player is not touched.
+        if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
+            viewDelegate.mediaPlayer.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Any existing player that is not playing is started here, whether or not onPause paused
+        // it.
+        if (viewDelegate.mediaPlayer != null && !viewDelegate.mediaPlayer.isPlaying()) {
+            viewDelegate.mediaPlayer.start();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.study.asset.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import binding.internal.ViewFinder;
+
+import app.layout.ViewIds;
+
+/**
+ * Fills BookType10View's view fields from the inflated root by id. unbind() clears them so the
+ * delegate holds no views after teardown.
+ */
+public class BookType10View_ViewBinding implements Unbinder {
+    public BookType10View target;
+
+    public BookType10View_ViewBinding(BookType10View target, View source) {
+        this.target = target;
+
+        // The quoted string names the target field. The class gives the type the view with that id
+        // is expected to have.
+        target.tvTitle = ViewFinder.findViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivPrevious = ViewFinder.findViewAsType(source,ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = ViewFinder.findViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+        target.tvPage = ViewFinder.findViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+        target.ivPic = ViewFinder.findViewAsType(source, ViewIds.ivPic, "field 'ivPic'", ImageView.class);
+        target.ivFrontCover = ViewFinder.findViewAsType(source, ViewIds.ivFrontCover, "field 'ivFrontCover'", ImageView.class);
+        target.playIcon = ViewFinder.findViewAsType(source,ViewIds.playIcon, "field 'playIcon'", ImageView.class);
+        target.lyModelSelect = ViewFinder.findViewAsType(source, ViewIds.lyModelSelect, "field 'lyModelSelect'", LinearLayout.class);
+        target.lyContent = ViewFinder.findViewAsType(source, ViewIds.lyContent, "field 'lyContent'", LinearLayout.class);
+        target.btnPlayMusic = ViewFinder.findViewAsType(source, ViewIds.btnPlayMusic, "field 'btnPlayMusic'", CardView.class);
+        target.btnRecord = ViewFinder.findViewAsType(source, ViewIds.btnRecord, "field 'btnRecord'", CardView.class);
+        target.btnPlayRecord = ViewFinder.findViewAsType(source, ViewIds.btnPlayRecord, "field 'btnPlayRecord'", CardView.class);
+        // placeholder is only needed as a plain View, because it is handed to
+        // FeedbackHelper.showTips.
+        target.placeholder = ViewFinder.findView(source, ViewIds.placeholder, "field 'placeholder'");
+    }
+
+    @Override
+    public void unbind() {
+        BookType10View target = this.target;
+        // A second unbind throws. The target is cleared first so that a repeat call is detected.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // This list must match the constructor's assignments; a field left out here keeps its view
+        // reference.
+        target.tvTitle = null;
+        target.ivPrevious = null;
+        target.ivNext = null;
+        target.tvPage = null;
+        target.ivPic = null;
+        target.ivFrontCover = null;
+        target.playIcon = null;
+        target.lyModelSelect = null;
+        target.lyContent = null;
+        target.btnPlayMusic = null;
+        target.btnRecord = null;
+        target.btnPlayRecord = null;
+        target.placeholder = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.study.asset.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import binder.util.ViewFinder;
+
+import app.layout.ViewIds;
+
+/**
+ * Fills BookType7View's arrows and placeholder from the source view. The video view and title are
+ * looked up by the view itself.
+ */
+public class BookType7View_ViewBinding implements Unbinder {
+    public BookType7View target;
+
+    public BookType7View_ViewBinding(BookType7View target, View source) {
+        this.target = target;
+
+        target.ivPrevious = ViewFinder.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = ViewFinder.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+        target.placeholder = ViewFinder.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
+    }
+
+    @Override
+    public void unbind() {
+        BookType7View target = this.target;
+        // unbind may run only once per binding. A second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivPrevious = null;
+        target.ivNext = null;
+        target.placeholder = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.study.mine.ui;
+
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.study.base.themvp.view.AppDelegate;
+
+/**
+ * Holds the day checkboxes, the AM/PM radio buttons and a time button. It declares no layout or
+ * widget setup of its own.
+ */
+public class StudyPlanListView extends AppDelegate {
+
+    public CheckBox cbSunday;
+
+    public CheckBox cbMonday;
+
+    public CheckBox cbTuesday;
+
+    public CheckBox cbWednesday;
+
+    public CheckBox cbThursday;
+
+    public CheckBox cbFriday;
+
+    public CheckBox cbSaturday;
+
+    public RadioButton rbAM;
+
+    public RadioButton rbPM;
+
+    public RadioGroup radioGroup;
+
+    public QMUIRoundButton btnTime;
+}

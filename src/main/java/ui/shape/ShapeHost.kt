@@ -1,0 +1,4 @@
+package ui.shape
+
+/** 标记接口 */
+interface ShapeHost

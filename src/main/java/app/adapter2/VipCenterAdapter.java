@@ -9,7 +9,7 @@ import app.res4.AppDrawables;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import c.j.b.b_2;
+import androidx.core.content.ContextCompat;
 import e.g.a.a.a.f_2;
 import e.g.a.a.a.h_2;
 
@@ -29,10 +29,10 @@ public class VipCenterAdapter extends f_2<VipCenter.DataBean, h_2> {
         // Select 0 draws the unchecked background and icon, 1 the checked ones; any other value
         // leaves whatever the recycled row showed before.
         if (itemBean.getSelect() == 0) {
-            lyBg.setBackground(b_2.k(mContext, AppDrawables.bg_tab_vip_n));
+            lyBg.setBackground(ContextCompat.getDrawable(mContext, AppDrawables.bg_tab_vip_n));
             ivCheck.setImageResource(DrawableIds.icon_check_n);
         } else if (itemBean.getSelect() == 1) {
-            lyBg.setBackground(b_2.k(mContext, AppDrawables.bg_tab_vip_s));
+            lyBg.setBackground(ContextCompat.getDrawable(mContext, AppDrawables.bg_tab_vip_s));
             ivCheck.setImageResource(DrawableIds.icon_check_s);
         }
     }

@@ -7,31 +7,31 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.res3.StringResources;
-import e.s.a.b.b_2;
-import e.s.a.c_2;
+import com.maning.mndialoglibrary.MProgressDialog;
+import com.maning.mndialoglibrary.config.MDialogConfig;
 
 public class LoadingFragment extends Fragment {
 
     /**
      * Null until onViewCreated runs, so showLoading called earlier passes a null config.
      */
-    public b_2 mDialogConfig;
+    public MDialogConfig mDialogConfig;
 
     private void initDialogConfig() {
-        b_2.a_2 builder = new b_2.a_2();
+        MDialogConfig.Builder builder = new MDialogConfig.Builder();
         builder.setCornerRadius(10.0f);
-        builder.cg(40);
+        builder.setProgressSize(40);
         // #AARRGGBB: alpha 0x80 is 128/255, about half-opaque white.
-        builder.ag(Color.parseColor("#80ffffff"));
+        builder.setProgressRimColor(Color.parseColor("#80ffffff"));
         builder.setProgressColor(Color.parseColor("#ffffff"));
-        builder.bg(3);
-        builder.wa(1.3f);
+        builder.setProgressRimWidth(3);
+        builder.setProgressWidth(1.3f);
         builder.setTextSize(13.0f);
         mDialogConfig = builder.build();
     }
 
     public void dismissLoading() {
-        c_2.DC();
+        MProgressDialog.dismissProgress();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LoadingFragment extends Fragment {
     }
 
     public void showLoading(String name) {
-        c_2.a(getActivity(), name, mDialogConfig);
+        MProgressDialog.showProgress(getActivity(), name, mDialogConfig);
     }
 
     public void showLoading() {

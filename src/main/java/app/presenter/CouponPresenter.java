@@ -39,9 +39,9 @@ public class CouponPresenter extends LazyLoadFragmentPresenter<CouponListDelegat
     // couponType is fixed in fetchData, so this always reloads the same tab's coupons.
     public final void getList() {
         HttpManager.getInstance().getMyRequest().getCouponList(couponType)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(couponLists -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(couponLists -> {
                     showCoupons(couponLists);
                     dismissLoading();
                 }, throwable -> {

@@ -36,9 +36,9 @@ public class GoodsListPresenter extends LazyLoadFragmentPresenter<ShoppingMallLi
         // Tabs are zero-based but the request takes tabIndex + 1: tab 0 asks for type 1, tab 2 for
         // type 3.
         HttpManager.getInstance().getMyRequest().getGoodsList(viewDelegate.page, tabIndex + 1)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(goodsLists -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(goodsLists -> {
                     showGoods(goodsLists);
                     dismissLoading();
                 }, throwable -> {

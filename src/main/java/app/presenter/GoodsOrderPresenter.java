@@ -104,9 +104,9 @@ public class GoodsOrderPresenter extends LazyLoadFragmentPresenter<GoodsOrderLis
     // this.
     public final void loadGoodsOrders() {
         HttpManager.getInstance().getMyRequest().getGoodsOrderList(dataType, viewDelegate.page)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(goodsOrderLists -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(goodsOrderLists -> {
                     showGoodsOrders(goodsOrderLists);
                 }, throwable -> {
                     ApiExceptionUtils.show(throwable);

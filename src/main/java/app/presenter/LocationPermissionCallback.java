@@ -1,11 +1,11 @@
 package app.presenter;
 
-import e.B.a.a_2;
-import e.B.a.c_2;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 
 import app.util.ToastUtils;
 
-public class LocationPermissionCallback implements c_2 {
+public class LocationPermissionCallback implements PermissionListener {
     public final RankPresenter presenter;
 
     public LocationPermissionCallback(RankPresenter presenter) {
@@ -16,13 +16,13 @@ public class LocationPermissionCallback implements c_2 {
      * Goes straight to starting location on the presenter.
      */
     @Override
-    public void Ed() {
+    public void onPermissionGranted() {
         RankPresenter.onLocationPermissionGranted(presenter);
     }
 
     @Override
-    public void a(a_2 result) {
-        // Only the first entry of jmb is shown.
-        ToastUtils.showToast(result.jmb.get(0));
+    public void onPermissionDenied(AudioResult result) {
+        // Only the first entry of messages is shown.
+        ToastUtils.showToast(result.messages.get(0));
     }
 }

@@ -22,8 +22,8 @@ import app.res4.StringRes;
 import app.res4.ViewIds;
 import app.session.SessionStore;
 import app.util.ToastUtils;
-import l.a.a.e_2;
-import l.a.a.n_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @ViewBinderRouter(
         dataBinder = {
@@ -38,7 +38,7 @@ public class MinePresenter extends LazyLoadFragmentPresenter<MyViewTemp> {
     // while the view exists.
     @Override
     public void fetchData() {
-        e_2.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         showLoading();
         getUserInfo();
@@ -57,9 +57,9 @@ public class MinePresenter extends LazyLoadFragmentPresenter<MyViewTemp> {
 
     public final void getUserInfo() {
         HttpManager.getInstance().getMyRequest().getUserInfo()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(userInfo -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(userInfo -> {
                     updateUserInfo(userInfo);
                     dismissLoading();
                 }, throwable -> {
@@ -139,8 +139,8 @@ public class MinePresenter extends LazyLoadFragmentPresenter<MyViewTemp> {
         // status and message.
         showLoading();
         HttpManager.getInstance().getMyRequest().logout()
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(response -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(response -> {
                     handleLogoutResponse(response);
                     dismissLoading();
                 }, throwable -> {
@@ -161,12 +161,12 @@ public class MinePresenter extends LazyLoadFragmentPresenter<MyViewTemp> {
     // Unregistered before the view is torn down so events stop reaching it.
     @Override
     public void onDestroyView() {
-        e_2.getDefault().Yb(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     // Refetches only when the event asks for a refresh; null events are ignored.
-    @n_2
+    @Subscribe
     public void onEvent(UserUpdateEvent event) {
         if (event != null && event.isRefresh()) {
             getUserInfo();

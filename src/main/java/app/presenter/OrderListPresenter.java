@@ -49,9 +49,9 @@ public class OrderListPresenter extends LazyLoadFragmentPresenter<OrderListDeleg
 
     public final void loadOrders() {
         HttpManager.getInstance().getMyRequest().getOrderList(getMap())
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(orderLists -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(orderLists -> {
                     showOrders(orderLists);
                     dismissLoading();
                 }, throwable -> {

@@ -13,8 +13,8 @@ import com.study.base.themvp.route.ViewBinderRouter;
 
 import app.base.LazyLoadFragmentPresenter;
 import app.shop.ui.LeaderBoardDelegate;
-import e.B.a.b_2;
-import e.B.a.e_2;
+import app.permission.request.PermissionHelper;
+import app.permission.request.PermissionRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,9 +52,9 @@ public class RankPresenter extends LazyLoadFragmentPresenter<LeaderBoardDelegate
 
     public final void getList() {
         HttpManager.getInstance().getMyRequest().getLeaderBoard(getMap())
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(leaderBoards -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(leaderBoards -> {
                     showList(leaderBoards);
                     dismissLoading();
                 }, throwable -> {
@@ -77,10 +77,10 @@ public class RankPresenter extends LazyLoadFragmentPresenter<LeaderBoardDelegate
     }
 
     public final void requestPermissions(String... permissions) {
-        e_2.a_2 r = b_2.with(viewDelegate.getActivity());
-        r.k(permissions);
-        e_2.a_2 request = r;
-        request.a(0, new LocationPermissionCallback(this));
+        PermissionRequest r = PermissionHelper.with(viewDelegate.getActivity());
+        r.permission(permissions);
+        PermissionRequest request = r;
+        request.request(0, new LocationPermissionCallback(this));
     }
 
 

@@ -2,25 +2,24 @@ package app.refresh;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-
-import e.v.a.c.a.a_2;
-import e.v.a.c.a.f_2;
-import e.v.a.c.a.j_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 
 /**
  * 加载更多FooterHeader
  */
-public final class ClassicsFooterFactory implements a_2 {
+public final class ClassicsFooterFactory implements DefaultRefreshFooterCreator {
 
     @Override
-    public f_2 c(Context context, j_2 layout) {
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         // These layout settings are applied on every call, before the footer is built.
-        layout.v(true)
-                .n(false);
+        layout.setEnableFooterFollowWhenNoMoreData(true)
+                .setEnableLoadMoreWhenContentNotFull(false);
 
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.yb(0);
+        footer.setFinishDuration(0);
         return footer;
     }
 }

@@ -2,18 +2,17 @@ package app.refresh;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.header.MaterialHeader;
-
-import e.v.a.c.a.b_2;
-import e.v.a.c.a.g_2;
-import e.v.a.c.a.j_2;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * 刷新MaterialHeader
  */
-public final class MaterialHeaderFactory implements b_2 {
+public final class MaterialHeaderFactory implements DefaultRefreshHeaderCreator {
     @Override
-    public g_2 b(Context context, j_2 layout) {
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         MaterialHeader header = new MaterialHeader(context);
         return header;
     }

@@ -9,7 +9,7 @@ import com.study.base.widget.CustomViewPager;
 
 import app.res.LayoutRes;
 import app.res.ViewIds;
-import e.u.a.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import e.x.a.a.a.a_2;
 
 public class CollectTabFragment extends AppDelegate {
@@ -33,9 +33,9 @@ public class CollectTabFragment extends AppDelegate {
     viewPager.setScroll(false);
     // The same colour goes to the scroll bar and as the first colour of colorBar.
     int colorG = Color.parseColor("#FFFFA000");
-    // The second argument to a_2 and the width both come from e_2.F with the current activity.
-    a_2 ball = new a_2(getActivity(), colorG, e_2.F(getActivity(), 2));
-    ball.setWidth(e_2.F(getActivity(), 25));
+    // The second argument to a_2 and the width both come from QMUIDisplayHelper.dp2px with the current activity.
+    a_2 ball = new a_2(getActivity(), colorG, QMUIDisplayHelper.dp2px(getActivity(), 2));
+    ball.setWidth(QMUIDisplayHelper.dp2px(getActivity(), 25));
     indicator.setScrollBar(ball);
     e.x.a.a.b.a_2 colorBar = new e.x.a.a.b.a_2();
     colorBar.fb(Color.parseColor("#FFFFA000"), Color.parseColor("#FF333333"));

@@ -14,7 +14,7 @@ import app.util.GlideLoader;
 import app.util.ToastUtils;
 import app.res.LayoutRes;
 import app.res.ViewIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.io.IOException;
 
@@ -117,7 +117,7 @@ public class DubLearningFragment extends AppDelegate {
   @Override
   public void initWidget() {
     super.initWidget();
-    m_2.A(getActivity());
+    QMUIStatusBarHelper.translucent(getActivity());
     ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
     ivPic = get(ViewIds.ivPic);
     tvTitle = get(ViewIds.tvTitle);

@@ -19,7 +19,7 @@ import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.study.adapter.EbookChapterAdapter;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.io.IOException;
 import java.util.List;
@@ -106,7 +106,7 @@ public class EBookLearningFragment extends AppDelegate {
   @Override
   public void initWidget() {
     super.initWidget();
-    m_2.A(getActivity());
+    QMUIStatusBarHelper.translucent(getActivity());
     ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
     lyPic = get(ViewIds.lyPic);
     tvTitle = get(ViewIds.tvTitle);

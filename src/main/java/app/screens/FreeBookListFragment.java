@@ -10,8 +10,8 @@ import com.study.base.themvp.view.AppDelegate;
 import app.common.base.bar.ImmersiveBar;
 import app.res.LayoutRes;
 import app.res.ViewIds;
-import e.u.a.h.e_2;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class FreeBookListFragment extends AppDelegate {
   public LinearLayout lyBook;
@@ -30,9 +30,9 @@ public class FreeBookListFragment extends AppDelegate {
       // explicitly below.
       View itemView = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_mfzq, null);
       LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-      itemParams.rightMargin = e_2.F(getActivity(), 10);
+      itemParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
       if (i == 0) {
-        itemParams.leftMargin = e_2.F(getActivity(), 20);
+        itemParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 20);
       }
       itemView.setLayoutParams(itemParams);
       // Each item gets its own listener instance, and they all behave the same.
@@ -53,7 +53,7 @@ public class FreeBookListFragment extends AppDelegate {
   @Override
   public void initWidget() {
     super.initWidget();
-    m_2.A(getActivity());
+    QMUIStatusBarHelper.translucent(getActivity());
     ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
     lyBook = get(ViewIds.lyBook);
   }

@@ -3,10 +3,10 @@ package app.screens;
 import com.alratro.home.ui.GsjpkChildView;
 
 import app.util.ToastUtils;
-import e.B.a.a_2;
-import e.B.a.c_2;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 
-public class GsjpkChildListener implements c_2 {
+public class GsjpkChildListener implements PermissionListener {
   public final GsjpkChildView view;
 
   public GsjpkChildListener(GsjpkChildView view) {
@@ -14,13 +14,13 @@ public class GsjpkChildListener implements c_2 {
   }
 
   @Override
-  public void Ed() {
+  public void onPermissionGranted() {
     GsjpkChildView.startScan(view);
   }
 
   @Override
-  public void a(a_2 results) {
-    // Only the first result is shown. jmb must hold at least one entry, or this throws.
-    ToastUtils.showToast(results.jmb.get(0));
+  public void onPermissionDenied(AudioResult results) {
+    // Only the first result is shown. messages must hold at least one entry, or this throws.
+    ToastUtils.showToast(results.messages.get(0));
   }
 }

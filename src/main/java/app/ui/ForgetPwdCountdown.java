@@ -3,7 +3,7 @@ package app.ui;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 
-import c.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.study.main.ui.ForgetPwdView;
 
@@ -25,9 +25,9 @@ public class ForgetPwdCountdown extends CountDownTimer {
       return;
     }
     forgetPwdView.btnGetCaptcha.setTextColor(
-        b_2.z(forgetPwdView.getActivity(), ColorRes.color_999999));
+        ContextCompat.getColor(forgetPwdView.getActivity(), ColorRes.color_999999));
     forgetPwdView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(
-        b_2.z(forgetPwdView.getActivity(),
+        ContextCompat.getColor(forgetPwdView.getActivity(),
             ColorRes.color_999999)));
     forgetPwdView.btnGetCaptcha.setText(
         (int) (millisUntilFinished / 1000) + forgetPwdView.getActivity().getString(StringIds.reacquire_after_s));
@@ -40,9 +40,9 @@ public class ForgetPwdCountdown extends CountDownTimer {
       return;
     }
     forgetPwdView.btnGetCaptcha.setTextColor(
-        b_2.z(forgetPwdView.getActivity(), ColorRes.main_color));
+        ContextCompat.getColor(forgetPwdView.getActivity(), ColorRes.main_color));
     forgetPwdView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(
-        b_2.z(forgetPwdView.getActivity(),
+        ContextCompat.getColor(forgetPwdView.getActivity(),
             ColorRes.main_color)));
     forgetPwdView.btnGetCaptcha.setEnabled(true);
     forgetPwdView.btnGetCaptcha.setText(StringIds.get_verification_code);

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 
-import c.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.study.main.ui.RegisterView;
 
@@ -25,9 +25,9 @@ public class RegisterCountdown extends CountDownTimer {
       return;
     }
     registerView.btnGetCaptcha.setTextColor(
-        b_2.z(registerView.getActivity(), ColorRes.color_999999));
+        ContextCompat.getColor(registerView.getActivity(), ColorRes.color_999999));
     registerView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(
-        b_2.z(registerView.getActivity(),
+        ContextCompat.getColor(registerView.getActivity(),
             ColorRes.color_999999)));
     registerView.btnGetCaptcha.setText(
         (int) (millisUntilFinished / 1000) + registerView.getActivity().getString(StringIds.reacquire_after_s));
@@ -40,9 +40,9 @@ public class RegisterCountdown extends CountDownTimer {
       return;
     }
     registerView.btnGetCaptcha.setTextColor(
-        b_2.z(registerView.getActivity(), ColorRes.main_color));
+        ContextCompat.getColor(registerView.getActivity(), ColorRes.main_color));
     registerView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(
-        b_2.z(registerView.getActivity(),
+        ContextCompat.getColor(registerView.getActivity(),
             ColorRes.main_color)));
     registerView.btnGetCaptcha.setEnabled(true);
     registerView.btnGetCaptcha.setText(StringIds.get_verification_code);

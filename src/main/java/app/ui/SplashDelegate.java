@@ -1,31 +1,32 @@
 package app.ui;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.res.drawable.LayoutIds;
-import app.toolkit.core.helper.StatusBarUtil;
 
-import f.a.a.b.b_2;
-import f.a.e.g_2;
-import f.a.k.a_2;
-import f.a.o_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 public class SplashDelegate extends AppDelegate {
 
   public void startCountdown() {
-    o_2.a(2L, TimeUnit.SECONDS)
-        .b(a_2.io())
-        .c(a_2.io())
-        .a(b_2.cI())
-        .a((g_2<Long>) along -> {
+    Observable.timer(2L, TimeUnit.SECONDS)
+        .subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe((Consumer<Long>) along -> {
           navigateToMain();
         });
   }
 
   public void navigateToMain() {
-    e.a.a.a.b.a_2.getInstance().Ob("/main/activity_main").navigation();
+    ARouter.getInstance().build("/main/activity_main").navigation();
     getActivity().finish();
   }
 
@@ -37,6 +38,6 @@ public class SplashDelegate extends AppDelegate {
   @Override
   public void initWidget() {
     super.initWidget();
-    StatusBarUtil.initStatusBar(getActivity());
+    QMUIStatusBarHelper.translucent(getActivity());
   }
 }

@@ -20,7 +20,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 
 import e.s.a.b.b_2;
 import e.s.a.c_2;
-import e.u.a.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.session.SessionStore;
 
 /**
@@ -59,11 +59,11 @@ public class LoginHelper {
 
     /**
      * Builds the one-click login page style. The extra text view is centered horizontally, its top
-     * margin comes from e_2.F(activity, 320), and tapping it opens the other-login page.
+     * margin comes from QMUIDisplayHelper.dp2px(activity, 320), and tapping it opens the other-login page.
      */
     public final JVerifyUIConfig buildUiConfig(AppCompatActivity activity) {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, e_2.F(activity, 320), 0, 0);
+        layoutParams.setMargins(0, QMUIDisplayHelper.dp2px(activity, 320), 0, 0);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 

@@ -1,10 +1,9 @@
 package app.util;
 
-import i.b.a.a.c_2;
-
 import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtils {
 
@@ -18,7 +17,7 @@ public class PinyinUtils {
         char[] chars = input.toCharArray();
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
-        format.a(c_2.Dxb);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         for (int i = 0; i < chars.length; i++) {
             // Chars above 128 are replaced by their first pinyin reading. Any lookup failure drops

@@ -2,14 +2,14 @@ package app.home.listener;
 
 import com.alratro.home.activity.ChildrenTalkReleaseActivity;
 
-import e.B.a.a_2;
-import e.B.a.c_2;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 import app.util.ToastUtils;
 
 /**
  * Recording callbacks for ChildrenTalkReleaseActivity.
  */
-public class ChildrenTalkReleaseRecordListener implements c_2 {
+public class ChildrenTalkReleaseRecordListener implements PermissionListener {
     public final ChildrenTalkReleaseActivity activity;
 
     public ChildrenTalkReleaseRecordListener(ChildrenTalkReleaseActivity activity) {
@@ -17,15 +17,15 @@ public class ChildrenTalkReleaseRecordListener implements c_2 {
     }
 
     @Override
-    public void Ed() {
+    public void onPermissionGranted() {
         ChildrenTalkReleaseActivity.startRecordingFor(activity);
     }
 
     /**
-     * Shows only the first entry of jmb, which must not be empty.
+     * Shows only the first entry of messages, which must not be empty.
      */
     @Override
-    public void a(a_2 result) {
-        ToastUtils.showToast(result.jmb.get(0));
+    public void onPermissionDenied(AudioResult result) {
+        ToastUtils.showToast(result.messages.get(0));
     }
 }

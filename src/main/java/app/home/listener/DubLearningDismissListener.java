@@ -13,8 +13,8 @@ public class DubLearningDismissListener implements OnDismissListener {
     }
 
     /**
-     * Stops the player started in DubLearningRecordListener.Ed(). stop() runs on every dismiss,
-     * whatever the player state.
+     * Stops the player started in DubLearningRecordListener.onPermissionGranted(). stop() runs on
+     * every dismiss, whatever the player state.
      */
     @Override
     public void onDismiss() {

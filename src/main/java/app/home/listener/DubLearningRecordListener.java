@@ -2,12 +2,12 @@ package app.home.listener;
 
 import com.alratro.home.activity.DubLearningActivity;
 
-import e.B.a.a_2;
-import e.B.a.c_2;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 import app.screens.DubLearningFragment;
 import app.util.ToastUtils;
 
-public class DubLearningRecordListener implements c_2 {
+public class DubLearningRecordListener implements PermissionListener {
     public final DubLearningActivity activity;
 
     public DubLearningRecordListener(DubLearningActivity activity) {
@@ -19,16 +19,16 @@ public class DubLearningRecordListener implements c_2 {
      * again.
      */
     @Override
-    public void Ed() {
+    public void onPermissionGranted() {
         DubLearningActivity.showRecordingDialogFor(activity);
         ((DubLearningFragment) DubLearningActivity.getDelegateForRecording(activity)).player.start();
     }
 
     /**
-     * jmb must hold at least one entry.
+     * messages must hold at least one entry.
      */
     @Override
-    public void a(a_2 result) {
-        ToastUtils.showToast(result.jmb.get(0));
+    public void onPermissionDenied(AudioResult result) {
+        ToastUtils.showToast(result.messages.get(0));
     }
 }

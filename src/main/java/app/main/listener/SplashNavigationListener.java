@@ -17,18 +17,18 @@ public class SplashNavigationListener implements PermissionListener {
     }
 
     @Override
-    public void onSplashFinished() {
+    public void onPermissionGranted() {
         // Only one of the two runs: the dialog opens while the show flag is missing, and the
         // countdown starts once it is set.
         if (!SessionStore.hasShowFlag()) {
             SplashActivity.openSplashDialog(splashActivity);
         } else {
-            ((SplashDelegate) SplashActivity.getDelegate(splashActivity)).startCountdown();
+            ((SplashDelegate) SplashActivity.delegateOf(splashActivity)).startCountdown();
         }
     }
 
     @Override
-    public void onPhotoPicked(AudioResult result) {
+    public void onPermissionDenied(AudioResult result) {
         // Only the first message is shown, so the list must hold at least one.
         ToastUtils.showToast(result.messages.get(0));
     }

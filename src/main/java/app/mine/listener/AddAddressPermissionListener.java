@@ -4,14 +4,14 @@ import com.study.mine.activity.AddAddressActivity;
 import com.study.mine.activity.ContactsActivity;
 import com.study.mine.ui.AddAddressView;
 
-import e.B.a.a_2;
-import e.B.a.c_2;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 import app.util.ToastUtils;
 
 /**
  * The activity is fixed at construction and both callbacks act on it.
  */
-public class AddAddressPermissionListener implements c_2 {
+public class AddAddressPermissionListener implements PermissionListener {
     public final AddAddressActivity activity;
 
     public AddAddressPermissionListener(AddAddressActivity activity) {
@@ -20,14 +20,14 @@ public class AddAddressPermissionListener implements c_2 {
 
 
     @Override
-    public void Ed() {
+    public void onPermissionGranted() {
         // The delegate must be an AddAddressView or this cast throws ClassCastException.
         ContactsActivity.start(((AddAddressView) AddAddressActivity.getDelegate(activity)).getActivity(), 1000);
     }
 
     @Override
-    public void a(a_2 result) {
-        // The a_2 argument is ignored, so every call shows the same toast.
+    public void onPermissionDenied(AudioResult result) {
+        // The result argument is ignored, so every call shows the same toast.
         ToastUtils.showToast("请先打开通讯录权限");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.study.mine.activity.LeaderBoardActivity;
 import com.study.mine.ui.LeaderBoardView;
 
-import c.j.b.b_2;
+import androidx.core.content.ContextCompat;
 import app.res4.AppDrawables;
 import e.x.a.a.k_2;
 
@@ -24,11 +24,11 @@ public class LeaderBoardTabListener implements k_2.d_2 {
         // previousSelect is unused. Indices other than 0 and 1 leave both backgrounds unchanged,
         // and getTabTitles must hold at least two entries or get(1) throws.
         if (currentSelect == 0) {
-            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(0)).setBackground(b_2.k(((LeaderBoardView) LeaderBoardActivity.getDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_left));
+            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(0)).setBackground(ContextCompat.getDrawable(((LeaderBoardView) LeaderBoardActivity.getDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_left));
             ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(null);
         } else if (currentSelect == 1) {
             ((TextView) LeaderBoardActivity.getTabTitles(activity).get(0)).setBackground(null);
-            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(b_2.k(((LeaderBoardView) LeaderBoardActivity.getRightTabDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_right));
+            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(ContextCompat.getDrawable(((LeaderBoardView) LeaderBoardActivity.getRightTabDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_right));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import com.study.base.comm.activity.FrecklesWebViewActivity;
 
-import permission.AudioResult;
-import permission.PermissionListener;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 import app.util.ToastUtils;
 
 public class CameraPermissionCallback implements PermissionListener {

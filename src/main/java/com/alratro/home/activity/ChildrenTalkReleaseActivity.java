@@ -26,8 +26,8 @@ import app.home.main.R;
 import app.home.listener.ChildrenTalkReleasePlaybackListener;
 import app.home.listener.ChildrenTalkReleaseRecordListener;
 import app.home.listener.ChildrenTalkReleaseTimerListener;
-import e.B.a.b_2;
-import e.B.a.e_2;
+import app.permission.request.PermissionHelper;
+import app.permission.request.PermissionRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -229,14 +229,14 @@ public class ChildrenTalkReleaseActivity extends ActivityPresenter<ChildrenTalkR
     }
 
     public final void getPermission() {
-        // If b_2.U returns true for RECORD_AUDIO, recording starts at once. Otherwise
-        // ChildrenTalkReleaseRecordListener receives the outcome.
-        if (b_2.U(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
+        // If PermissionHelper.hasPermission returns true for RECORD_AUDIO, recording starts at once.
+        // Otherwise ChildrenTalkReleaseRecordListener receives the outcome.
+        if (PermissionHelper.hasPermission(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
             startRecording();
         } else {
-            e_2.a_2 permissionRequest = b_2.with(viewDelegate.getActivity());
-            permissionRequest.k("android.permission.RECORD_AUDIO");
-            permissionRequest.a(0, new ChildrenTalkReleaseRecordListener(this));
+            PermissionRequest permissionRequest = PermissionHelper.with(viewDelegate.getActivity());
+            permissionRequest.permission("android.permission.RECORD_AUDIO");
+            permissionRequest.request(0, new ChildrenTalkReleaseRecordListener(this));
         }
     }
 

@@ -28,8 +28,8 @@ import app.home.listener.DubLearningDismissListener;
 import app.home.listener.DubLearningHandler;
 import app.home.listener.DubLearningRecordListener;
 import app.screens.DubLearningFragment;
-import e.B.a.b_2;
-import e.B.a.e_2;
+import app.permission.request.PermissionHelper;
+import app.permission.request.PermissionRequest;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -174,13 +174,13 @@ public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> 
     public final void getPermission() {
         // With RECORD_AUDIO already held, the dialog shows and the player starts at once.
         // Otherwise DubLearningRecordListener receives the outcome.
-        if (b_2.U(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
+        if (PermissionHelper.hasPermission(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
             showRecordingDialog();
             viewDelegate.player.start();
         } else {
-            e_2.a_2 permissionRequest = b_2.with(viewDelegate.getActivity());
-            permissionRequest.k("android.permission.RECORD_AUDIO");
-            permissionRequest.a(0, new DubLearningRecordListener(this));
+            PermissionRequest permissionRequest = PermissionHelper.with(viewDelegate.getActivity());
+            permissionRequest.permission("android.permission.RECORD_AUDIO");
+            permissionRequest.request(0, new DubLearningRecordListener(this));
         }
     }
 

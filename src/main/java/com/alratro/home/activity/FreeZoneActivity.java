@@ -42,9 +42,9 @@ public class FreeZoneActivity extends ActivityPresenter<FreeZoneView> {
         HttpManager.getInstance()
                 .getMainRequest()
                 .getSeriesList(viewDelegate.page, 20)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(this::showSeriesList, ApiExceptionUtils::show);
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(this::showSeriesList, ApiExceptionUtils::show);
     }
 
     public final void showSeriesList(List<HomeSeriesList> lists) {

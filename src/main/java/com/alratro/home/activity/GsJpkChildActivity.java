@@ -63,9 +63,9 @@ public class GsJpkChildActivity extends ActivityPresenter<GsjpkChildView> {
         HttpManager.getInstance()
                 .getMainRequest()
                 .getBookList(series_id)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(this::showBookList, err -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(this::showBookList, err -> {
                     dismissLoading();
                     ApiExceptionUtils.show(err);
                 });
@@ -95,9 +95,9 @@ public class GsJpkChildActivity extends ActivityPresenter<GsjpkChildView> {
         HttpManager.getInstance()
                 .getMainRequest()
                 .getBookDetails(bookId, "3")
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     showBookDetails(data);
                     dismissLoading();
                 }, err -> {
@@ -152,9 +152,9 @@ public class GsJpkChildActivity extends ActivityPresenter<GsjpkChildView> {
         HttpManager.getInstance()
                 .getMainRequest()
                 .qrcode(code)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     startScanShow(data);
                     dismissLoading();
                 }, err -> {

@@ -81,9 +81,9 @@ public class GsJpkChildScanShowActivity extends ActivityPresenter<GsjpkChildScan
         HttpManager.getInstance()
                 .getMainRequest()
                 .getBookList(series_id)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(this::showBookList, err -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(this::showBookList, err -> {
                     dismissLoading();
                     ApiExceptionUtils.show(err);
                 });
@@ -109,9 +109,9 @@ public class GsJpkChildScanShowActivity extends ActivityPresenter<GsjpkChildScan
         HttpManager.getInstance()
                 .getMainRequest()
                 .getScanShowDetails(bookId, "2")
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     showScanShow(data);
                     dismissLoading();
                 }, err -> {
@@ -164,8 +164,8 @@ public class GsJpkChildScanShowActivity extends ActivityPresenter<GsjpkChildScan
         // its status and message can be read.
         HttpManager.getInstance().getMainRequest()
                 .openBox(bookId)
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     handleOpenResult(data);
                     dismissLoading();
                 }, err -> {

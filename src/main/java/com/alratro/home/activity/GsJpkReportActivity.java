@@ -44,9 +44,9 @@ public class GsJpkReportActivity extends ActivityPresenter<StudyReportDelegate> 
         HttpManager.getInstance()
                 .getMainRequest()
                 .getStudyReport(book_id)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     showReport(data);
                     dismissLoading();
                 }, err -> {

@@ -45,9 +45,9 @@ public class KeyPointActivity extends ActivityPresenter<KeyPointView> {
         HttpManager.getInstance()
                 .getMainRequest()
                 .getKeyPointBookDetails(keyPointId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     showDetails(data);
                     dismissLoading();
                 }, err -> {

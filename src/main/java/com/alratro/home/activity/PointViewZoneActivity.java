@@ -37,9 +37,9 @@ public class PointViewZoneActivity extends ActivityPresenter<PointZoneView> {
         HttpManager.getInstance()
                 .getMainRequest()
                 .getPointZoneList()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     showPointZoneList(data);
                     dismissLoading();
                 }, err -> {

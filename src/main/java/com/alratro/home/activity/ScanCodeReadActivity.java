@@ -43,9 +43,9 @@ public class ScanCodeReadActivity extends ActivityPresenter<ScanCodeReadView> {
                 .getInstance()
                 .getMainRequest()
                 .getSeriesList(viewDelegate.page, 20)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(this::showSeriesList, ApiExceptionUtils::show);
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(this::showSeriesList, ApiExceptionUtils::show);
     }
 
     public final void showSeriesList(List<HomeSeriesList> lists) {

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.widget.RippleImageView;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.study.home.R;
 
@@ -30,18 +30,18 @@ public class AudioPlayView_ViewBinding implements Unbinder {
      */
     public AudioPlayView_ViewBinding(AudioPlayView target, View source) {
         this.target = target;
-        target.mRecyclerView = a_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.ivCover = a_2.b(source, R.id.ivCover, "field 'ivCover'", QMUIRadiusImageView.class);
-        target.tvPage = a_2.b(source, R.id.tvPage, "field 'tvPage'", TextView.class);
-        target.btnPrevious = a_2.b(source, R.id.btnPrevious, "field 'btnPrevious'", ImageView.class);
-        target.btnNext = a_2.b(source, R.id.btnNext, "field 'btnNext'", ImageView.class);
-        target.ivMode = a_2.b(source, R.id.ivMode, "field 'ivMode'", ImageView.class);
-        target.tvCurDuration = a_2.b(source, R.id.tvCurDuration, "field 'tvCurDuration'", TextView.class);
-        target.tvDuration = a_2.b(source, R.id.tvDuration, "field 'tvDuration'", TextView.class);
-        target.cbPlay = a_2.b(source, R.id.cbPlay, "field 'cbPlay'", CheckBox.class);
-        target.ivCollect = a_2.b(source, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
-        target.rippleImageView = a_2.b(source, R.id.rippleImageView, "field 'rippleImageView'", RippleImageView.class);
-        target.seekBar = a_2.b(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", QMUIRadiusImageView.class);
+        target.tvPage = Utils.findRequiredViewAsType(source, R.id.tvPage, "field 'tvPage'", TextView.class);
+        target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", ImageView.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", ImageView.class);
+        target.ivMode = Utils.findRequiredViewAsType(source, R.id.ivMode, "field 'ivMode'", ImageView.class);
+        target.tvCurDuration = Utils.findRequiredViewAsType(source, R.id.tvCurDuration, "field 'tvCurDuration'", TextView.class);
+        target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tvDuration, "field 'tvDuration'", TextView.class);
+        target.cbPlay = Utils.findRequiredViewAsType(source, R.id.cbPlay, "field 'cbPlay'", CheckBox.class);
+        target.ivCollect = Utils.findRequiredViewAsType(source, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
+        target.rippleImageView = Utils.findRequiredViewAsType(source, R.id.rippleImageView, "field 'rippleImageView'", RippleImageView.class);
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.study.home.R;
 
@@ -28,17 +28,17 @@ public class ChildrenTalkReleaseView_ViewBinding implements Unbinder {
     public ChildrenTalkReleaseView_ViewBinding(ChildrenTalkReleaseView target, View source) {
         this.target = target;
 
-        target.topBar = a_2.b(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
-        target.etContent = a_2.b(source, R.id.etContent, "field 'etContent'", EditText.class);
-        target.btnRecording = a_2.b(source, R.id.btnRecording, "field 'btnRecording'", ImageView.class);
-        target.btnImage = a_2.b(source, R.id.btnImage, "field 'btnImage'", ImageView.class);
-        target.btnVideo = a_2.b(source, R.id.btnVideo, "field 'btnVideo'", ImageView.class);
-        target.lyImage = a_2.b(source, R.id.lyImage, "field 'lyImage'", LinearLayout.class);
-        target.lyBottom = a_2.b(source, R.id.lyBottom, "field 'lyBottom'", LinearLayout.class);
-        target.lyRecording = a_2.b(source, R.id.lyRecording, "field 'lyRecording'", LinearLayout.class);
-        target.btnDelRecording = a_2.b(source, R.id.btnDelRecording, "field 'btnDelRecording'", ImageView.class);
-        target.chronometer = a_2.b(source, R.id.chronometer, "field 'chronometer'", Chronometer.class);
-        target.tvTime = a_2.b(source, R.id.tvTime, "field 'tvTime'", QMUIRoundButton.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
+        target.btnRecording = Utils.findRequiredViewAsType(source, R.id.btnRecording, "field 'btnRecording'", ImageView.class);
+        target.btnImage = Utils.findRequiredViewAsType(source, R.id.btnImage, "field 'btnImage'", ImageView.class);
+        target.btnVideo = Utils.findRequiredViewAsType(source, R.id.btnVideo, "field 'btnVideo'", ImageView.class);
+        target.lyImage = Utils.findRequiredViewAsType(source, R.id.lyImage, "field 'lyImage'", LinearLayout.class);
+        target.lyBottom = Utils.findRequiredViewAsType(source, R.id.lyBottom, "field 'lyBottom'", LinearLayout.class);
+        target.lyRecording = Utils.findRequiredViewAsType(source, R.id.lyRecording, "field 'lyRecording'", LinearLayout.class);
+        target.btnDelRecording = Utils.findRequiredViewAsType(source, R.id.btnDelRecording, "field 'btnDelRecording'", ImageView.class);
+        target.chronometer = Utils.findRequiredViewAsType(source, R.id.chronometer, "field 'chronometer'", Chronometer.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", QMUIRoundButton.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.study.home.R;
 
@@ -23,9 +23,9 @@ public class ChildrenTalkView_ViewBinding implements Unbinder {
     public ChildrenTalkView_ViewBinding(ChildrenTalkView target, View source) {
         this.target = target;
 
-        target.topBar = a_2.b(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
-        target.mSmartRefreshLayout = a_2.b(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mRecyclerView = a_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**

@@ -20,9 +20,9 @@ import com.study.base.themvp.view.AppDelegate;
 import app.util.GlideLoader;
 import com.study.base.widget.StateView;
 
-import e.u.a.h.e_2;
-import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public class ExcellentCourseView extends AppDelegate {
         super.initWidget();
 
 
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.p(Color.parseColor("#00000000"));
-        topBar.R(R.drawable.icon_back_black, n_2.generateViewId()).setOnClickListener(v -> {
+        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
 
@@ -76,9 +76,9 @@ public class ExcellentCourseView extends AppDelegate {
         mRecyclerView.setAdapter(adapter);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.head_excellent_course, null);
         ViewGroup.MarginLayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = e_2.F(getActivity(), 10);
-        layoutParams.leftMargin = e_2.F(getActivity(), 22);
-        layoutParams.rightMargin = e_2.F(getActivity(), 22);
+        layoutParams.topMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
+        layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 22);
+        layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 22);
         view.setLayoutParams(layoutParams);
         coverImage = view.findViewById(R.id.ivPic);
         titleView = view.findViewById(R.id.tvTitle);

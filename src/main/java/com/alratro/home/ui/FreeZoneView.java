@@ -18,9 +18,9 @@ import com.study.base.model.HomeSeriesList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StateView;
 
-import e.u.a.h.e_2;
-import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public class FreeZoneView extends AppDelegate {
         super.initWidget();
 
 
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.p(Color.parseColor("#00000000"));
-        topBar.R(R.drawable.icon_back_black, n_2.generateViewId()).setOnClickListener(v -> {
+        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
 
@@ -63,11 +63,11 @@ public class FreeZoneView extends AppDelegate {
                 emptyView);
 
         // The cell size is computed once and shared by every row through the adapter. Example:
-        // with a screen width of 1080 and e_2.F giving 30, the width is 540 - 30 = 510. The height
+        // with a screen width of 1080 and QMUIDisplayHelper.dp2px giving 30, the width is 540 - 30 = 510. The height
         // is ceil(510 / 1.6632…) = 307, minus 30 = 277. An odd screen width loses its half pixel
         // in the integer divide.
-        int imgWidth = e_2.getScreenWidth(getActivity()) / 2 - e_2.F(getActivity(), 10);
-        int imgHeight = (int) Math.ceil((imgWidth) / 1.6632124352331605) - e_2.F(getActivity(), 10);
+        int imgWidth = QMUIDisplayHelper.getScreenWidth(getActivity()) / 2 - QMUIDisplayHelper.dp2px(getActivity(), 10);
+        int imgHeight = (int) Math.ceil((imgWidth) / 1.6632124352331605) - QMUIDisplayHelper.dp2px(getActivity(), 10);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imgWidth, imgHeight);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new FreeZoneAdapter(layoutParams);

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.study.base.widget.StateView;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 public class FreeZoneView_ViewBinding implements Unbinder {
     public FreeZoneView target;
@@ -23,10 +23,10 @@ public class FreeZoneView_ViewBinding implements Unbinder {
     public FreeZoneView_ViewBinding(FreeZoneView target, View source) {
         this.target = target;
 
-        target.topBar = a_2.b(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
-        target.stateView = a_2.b(source, R.id.stateView, "field 'stateView'", StateView.class);
-        target.mRecyclerView = a_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = a_2.b(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
+        target.stateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'stateView'", StateView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -24,9 +24,9 @@ import com.study.base.statusbar.ImmersiveBar;
 import com.study.base.themvp.view.AppDelegate;
 import app.util.ToastUtils;
 
-import e.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import e.r.b.f_2;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Scan result screen showing a book list plus one row per supported question type, with rows gated
@@ -48,7 +48,7 @@ public class GsjpkChildScanShowView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         listAdapter = new GsjpkChildAdapter();
@@ -139,11 +139,11 @@ public class GsjpkChildScanShowView extends AppDelegate {
                             // type is captured per row, so the route is chosen by this row's type.
                             // Both routes pass the row id as modularId and type as 1.
                             if (type == 11) {
-                                a_2.getInstance().Ob("/asset/activity_type_11")
+                                ARouter.getInstance().build("/asset/activity_type_11")
                                         .withString("modularId", questionBean.getId())
                                         .withInt("type", 1).navigation();
                             } else if (type == 20) {
-                                a_2.getInstance().Ob("/asset/activity_type_20")
+                                ARouter.getInstance().build("/asset/activity_type_20")
                                         .withString("modularId", questionBean.getId())
                                         .withInt("type", 1).navigation();
                             }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.alratro.home.R;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 public class GsjpkChildScanShowView_ViewBinding implements Unbinder {
     public GsjpkChildScanShowView target;
@@ -22,10 +22,10 @@ public class GsjpkChildScanShowView_ViewBinding implements Unbinder {
     public GsjpkChildScanShowView_ViewBinding(GsjpkChildScanShowView target, View source) {
         this.target = target;
 
-        target.mRecyclerView = a_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.ivTreasureChestIsStudy = a_2.b(source, R.id.ivTreasureChestIsStudy, "field 'ivTreasureChestIsStudy'", ImageView.class);
-        target.lyList1 = a_2.b(source, R.id.lyList1, "field 'lyList1'", LinearLayout.class);
-        target.btnGsJpk = a_2.b(source, R.id.btnGsJpk, "field 'btnGsJpk'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.ivTreasureChestIsStudy = Utils.findRequiredViewAsType(source, R.id.ivTreasureChestIsStudy, "field 'ivTreasureChestIsStudy'", ImageView.class);
+        target.lyList1 = Utils.findRequiredViewAsType(source, R.id.lyList1, "field 'lyList1'", LinearLayout.class);
+        target.btnGsJpk = Utils.findRequiredViewAsType(source, R.id.btnGsJpk, "field 'btnGsJpk'", ImageView.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import app.base.core.bar.ImmersiveBar;
+import app.permission.request.PermissionHelper;
 import app.permission.request.PermissionRequest;
-import app.permission.request.PermissionRequest2;
 import app.resource.drawable.util.StatusBarUtil;
 import app.res.LayoutRes;
 import app.res.ViewIds;
@@ -190,7 +190,7 @@ public class GsjpkChildView extends AppDelegate {
      * result with request code 0.
      */
     public final void requestCameraPermission() {
-        PermissionRequest2.Builder request = PermissionRequest.with(getActivity());
+        PermissionRequest request = PermissionHelper.with(getActivity());
         request.permission("android.permission.CAMERA");
         request.request(0, new GsjpkChildListener(this));
     }

@@ -22,8 +22,8 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import e.B.a.b_2;
-import e.B.a.e_2;
+import app.permission.request.PermissionHelper;
+import app.permission.request.PermissionRequest;
 import e.y.asset.listener.BookType21Handler;
 import e.y.asset.listener.BookType21Callback;
 import app.layout.ViewIds;
@@ -188,12 +188,12 @@ public class BookType21Activity extends ActivityPresenter<BookType21View> {
     // With RECORD_AUDIO already granted, recording starts at once. Otherwise the request goes out
     // with BookType21Callback attached.
     public final void getPermission() {
-        if (b_2.U(viewDelegate.getActivity(), Manifest.permission.RECORD_AUDIO)) {
+        if (PermissionHelper.hasPermission(viewDelegate.getActivity(), Manifest.permission.RECORD_AUDIO)) {
             initRecorder();
         } else {
-            e_2.a_2 builder = b_2.with(viewDelegate.getActivity());
-            builder.k(Manifest.permission.RECORD_AUDIO);
-            builder.a(0, new BookType21Callback(this));
+            PermissionRequest builder = PermissionHelper.with(viewDelegate.getActivity());
+            builder.permission(Manifest.permission.RECORD_AUDIO);
+            builder.request(0, new BookType21Callback(this));
         }
     }
 

@@ -36,9 +36,9 @@ public class BookType5Activity extends ActivityPresenter<BookType5View> {
         moduleId = getIntent().getStringExtra("modularId");
         HttpManager.getInstance().getMainRequest()
                 .getModularInfo(moduleId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(modularInfo -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(modularInfo -> {
                     displayModular(modularInfo);
                 }, throwable -> ApiExceptionUtils.show(throwable));
     }

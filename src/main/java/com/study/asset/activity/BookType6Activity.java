@@ -35,9 +35,9 @@ public class BookType6Activity extends ActivityPresenter<BookType6View> {
         moduleId = getIntent().getStringExtra("modularId");
         HttpManager.getInstance().getMainRequest()
                 .getModularInfo(moduleId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(modularInfo -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(modularInfo -> {
                     displayModular(modularInfo);
                     dismissLoading();
                 }, throwable -> {

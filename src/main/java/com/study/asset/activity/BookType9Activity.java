@@ -21,8 +21,8 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.themvp.view.IDelegate;
 
+import app.permission.request.PermissionHelper;
 import app.permission.request.PermissionRequest;
-import app.permission.request.PermissionRequest2;
 import e.y.asset.listener.BookType9Callback;
 import e.y.asset.listener.BookType9Handler;
 import app.layout.ViewIds;
@@ -30,11 +30,11 @@ import app.feedback.audio.FeedbackHelper;
 import app.util.AudioRecorder;
 import app.util.ToastUtils;
 
-import j.C;
-import j.D;
-import j.F;
-import j.I;
-import j.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -99,18 +99,18 @@ public class BookType9Activity extends ActivityPresenter<BookType9View> {
         FeedbackHelper.showLoading(viewDelegate.getActivity());
         Thread r = new Thread(() -> {
             File file = new File(path);
-            F client = new F();
-            D.a_2 builder = new D.a_2();
-            builder.a(D.LBb);
-            builder.Q("text", viewDelegate.content);
-            builder.a("file", file.getName(), M.a(C.parse("application/octet-stream"), file));
-            D body = builder.build();
-            I.a_2 requestBuilder = new I.a_2();
-            requestBuilder.ff(RequestApi.HOST + "app/book/checkAudio");
-            requestBuilder.b(body);
-            I request = requestBuilder.build();
+            OkHttpClient client = new OkHttpClient();
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("text", viewDelegate.content);
+            builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+            MultipartBody body = builder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(RequestApi.HOST + "app/book/checkAudio");
+            requestBuilder.post(body);
+            Request request = requestBuilder.build();
             try {
-                String nd = client.c(request).execute().nd().UN();
+                String nd = client.newCall(request).execute().body().string();
                 CheckAudio audio = new Gson().fromJson(nd, CheckAudio.class);
                 Message message = new Message();
                 message.obj = audio;
@@ -187,9 +187,9 @@ public class BookType9Activity extends ActivityPresenter<BookType9View> {
         viewDelegate.sectionIndex = getIntent().getIntExtra("position", 0);
         HttpManager.getInstance().getMainRequest()
                 .getModularInfo(moduleId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(modularInfo -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(modularInfo -> {
                     dismissLoading();
                     displayModular(modularInfo);
                 }, throwable -> {
@@ -209,10 +209,10 @@ public class BookType9Activity extends ActivityPresenter<BookType9View> {
      * 获取运行时权限
      */
     public final void getPermission() {
-        if (PermissionRequest.hasPermission(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
+        if (PermissionHelper.hasPermission(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
             startRecording();
         } else {
-            PermissionRequest2.Builder builder = PermissionRequest.with(viewDelegate.getActivity());
+            PermissionRequest builder = PermissionHelper.with(viewDelegate.getActivity());
             builder.permission("android.permission.RECORD_AUDIO");
             builder.request(0, new BookType9Callback(BookType9Activity.this));
         }

@@ -42,9 +42,9 @@ public class CommVideoPlayActivity extends ActivityPresenter<CommVideoPlayDelega
         showLoading();
         HttpManager.getInstance().getMainRequest()
                 .getVideo()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(video -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(video -> {
                     dismissLoading();
                     displayVideo(video);
                 }, throwable -> {

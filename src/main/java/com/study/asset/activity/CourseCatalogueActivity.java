@@ -78,9 +78,9 @@ public class CourseCatalogueActivity extends ActivityPresenter<CourseCatalogueVi
         showLoading();
         HttpManager.getInstance().getMainRequest()
                 .getCourseInfo(courseId, selectedTab)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(courseInfo -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(courseInfo -> {
                     showCourse(courseInfo);
                     dismissLoading();
                 }, throwable -> {

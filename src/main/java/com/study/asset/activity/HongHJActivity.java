@@ -35,9 +35,9 @@ public class HongHJActivity extends ActivityPresenter<TutorialsDelegate> {
     public final void getAudio() {
         HttpManager.getInstance().getMainRequest()
                 .getAudio()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(this::onAudioLoaded,
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(this::onAudioLoaded,
                         throwable -> {
                             dismissLoading();
                             // getAudio is passed as the retry action, so a retry restarts the
@@ -49,9 +49,9 @@ public class HongHJActivity extends ActivityPresenter<TutorialsDelegate> {
     public final void getCourseList() {
         HttpManager.getInstance().getMainRequest()
                 .getCourseList()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(list -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(list -> {
                     dismissLoading();
                     showCourseList(list);
                 }, throwable -> {

@@ -19,7 +19,7 @@ import app.util.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 兑换码界面
@@ -48,8 +48,8 @@ public class RedeemCodeActivity extends ActivityPresenter<RedeemCodeView> {
         HttpManager.getInstance()
                 .getMyRequest()
                 .exchangeCode(getMap())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(baseResponse -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(baseResponse -> {
                     dismissLoading();
                     handleResponse(baseResponse);
                 }, throwable -> {
@@ -65,7 +65,7 @@ public class RedeemCodeActivity extends ActivityPresenter<RedeemCodeView> {
         // closes the screen, so on a failed exchange the user stays and can edit the inputs.
         if (baseResponse.getStatus() == 1) {
             // 兑换成功后关闭兑换码界面 -> 这里会携带信息 -> 告诉上一层界面刷新目录
-            e_2.getDefault().Xb(new RefreshEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
             finish();
         }
     }

@@ -31,8 +31,8 @@ import e.x.a.a.k_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.e_2;
-import l.a.a.n_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 一个课程的界面, 包含课程的目录和课程内容
@@ -57,9 +57,9 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
 
     @Override
     public void fetchData() {
-        // Registered on the same e_2 default instance that RedeemCodeActivity hands a RefreshEvent
+        // Registered on the same EventBus default instance that RedeemCodeActivity hands a RefreshEvent
         // to after a successful exchange. This lets onEvents reload this course.
-        e_2.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // 1. 得到当前正在选择的课程然后获取到课程的id
         viewDelegate.courseId = getIntent().getStringExtra("courseId");
         // 2. 初始化页卡
@@ -85,9 +85,9 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
     public final void loadCourseInfo() {
         HttpManager.getInstance().getMainRequest()
                 .getCourseInfo(viewDelegate.courseId, 1)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(courseInfo -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(courseInfo -> {
                     dismissLoading();
                     showCourseInfo(courseInfo);
                 }, throwable -> {
@@ -112,12 +112,12 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
     @Override
     public void onDestroy() {
         // Paired with the register call in fetchData and done before super.onDestroy.
-        e_2.getDefault().Yb(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     //刷新数据
-    @n_2
+    @Subscribe
     public void onEvents(RefreshEvent refreshEvent) {
         // A null event is ignored. Only an event with isRefresh() true triggers a reload.
         if (refreshEvent == null) {

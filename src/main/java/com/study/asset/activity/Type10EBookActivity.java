@@ -18,7 +18,8 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import e.B.a.b_2;
+import app.permission.request.PermissionHelper;
+import app.permission.request.PermissionRequest;
 import app.layout.ResourceIds;
 import app.layout.ViewIds;
 import app.feedback.audio.FeedbackHelper;
@@ -29,11 +30,11 @@ import app.util.AudioRecorder;
 import app.util.GlideLoader;
 import app.util.ToastUtils;
 
-import j.C;
-import j.D;
-import j.F;
-import j.I;
-import j.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,9 +68,9 @@ public class Type10EBookActivity extends ActivityPresenter<TypeTenEBookDelegate>
         // 加载电子书资源
         HttpManager.getInstance().getMainRequest()
                 .getModularInfo(modularId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(result -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(result -> {
                             dismissLoading();
                             bindModularInfo(result);
                         }
@@ -114,12 +115,12 @@ public class Type10EBookActivity extends ActivityPresenter<TypeTenEBookDelegate>
     public final void getPermission() {
         // If RECORD_AUDIO is reported as held, recording starts directly. Otherwise a request goes
         // out with code 0 and Type10EBookCallback.
-        if (b_2.U(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
+        if (PermissionHelper.hasPermission(viewDelegate.getActivity(), "android.permission.RECORD_AUDIO")) {
             startRecording();
         } else {
-            e.B.a.e_2.a_2 request = b_2.with(viewDelegate.getActivity());
-            request.k("android.permission.RECORD_AUDIO");
-            request.a(0, new Type10EBookCallback(this));
+            PermissionRequest request = PermissionHelper.with(viewDelegate.getActivity());
+            request.permission("android.permission.RECORD_AUDIO");
+            request.request(0, new Type10EBookCallback(this));
         }
     }
 
@@ -152,22 +153,22 @@ public class Type10EBookActivity extends ActivityPresenter<TypeTenEBookDelegate>
         // handler with what = 0 instead of touching views from here.
         new Thread(() -> {
             File file = new File(audioPath);
-            F client = new F();
+            OkHttpClient client = new OkHttpClient();
             //上传音频
-            D.a_2 build = new D.a_2();
-            build.a(D.LBb);
+            MultipartBody.Builder build = new MultipartBody.Builder();
+            build.setType(MultipartBody.FORM);
             // The text sent with the file is viewDelegate.content, the same text later passed to
             // the correction view.
-            build.Q("text", viewDelegate.content);
-            build.a("file", file.getName(), M.a(C.parse("application/octet-stream"), file));
-            D body = build.build();
-            I.a_2 request = new I.a_2();
-            request.ff(RequestApi.HOST + "app/book/checkAudio");
-            request.b(body);
-            I authUrl = request.build();
+            build.addFormDataPart("text", viewDelegate.content);
+            build.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+            MultipartBody body = build.build();
+            Request.Builder request = new Request.Builder();
+            request.url(RequestApi.HOST + "app/book/checkAudio");
+            request.post(body);
+            Request authUrl = request.build();
             String resultStr;
             try {
-                resultStr = client.c(authUrl).execute().nd().UN();
+                resultStr = client.newCall(authUrl).execute().body().string();
                 CheckAudio result = new Gson().fromJson(resultStr, CheckAudio.class);
                 Message message = new Message();
                 message.obj = result;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -25,21 +25,21 @@ public class BookType10View_ViewBinding implements Unbinder {
 
         // The quoted string names the target field. The class gives the type the view with that id
         // is expected to have.
-        target.tvTitle = ViewFinder.findViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivPrevious = ViewFinder.findViewAsType(source,ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.ivNext = ViewFinder.findViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-        target.tvPage = ViewFinder.findViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
-        target.ivPic = ViewFinder.findViewAsType(source, ViewIds.ivPic, "field 'ivPic'", ImageView.class);
-        target.ivFrontCover = ViewFinder.findViewAsType(source, ViewIds.ivFrontCover, "field 'ivFrontCover'", ImageView.class);
-        target.playIcon = ViewFinder.findViewAsType(source,ViewIds.playIcon, "field 'playIcon'", ImageView.class);
-        target.lyModelSelect = ViewFinder.findViewAsType(source, ViewIds.lyModelSelect, "field 'lyModelSelect'", LinearLayout.class);
-        target.lyContent = ViewFinder.findViewAsType(source, ViewIds.lyContent, "field 'lyContent'", LinearLayout.class);
-        target.btnPlayMusic = ViewFinder.findViewAsType(source, ViewIds.btnPlayMusic, "field 'btnPlayMusic'", CardView.class);
-        target.btnRecord = ViewFinder.findViewAsType(source, ViewIds.btnRecord, "field 'btnRecord'", CardView.class);
-        target.btnPlayRecord = ViewFinder.findViewAsType(source, ViewIds.btnPlayRecord, "field 'btnPlayRecord'", CardView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivPrevious = Utils.findRequiredViewAsType(source,ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+        target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+        target.ivPic = Utils.findRequiredViewAsType(source, ViewIds.ivPic, "field 'ivPic'", ImageView.class);
+        target.ivFrontCover = Utils.findRequiredViewAsType(source, ViewIds.ivFrontCover, "field 'ivFrontCover'", ImageView.class);
+        target.playIcon = Utils.findRequiredViewAsType(source,ViewIds.playIcon, "field 'playIcon'", ImageView.class);
+        target.lyModelSelect = Utils.findRequiredViewAsType(source, ViewIds.lyModelSelect, "field 'lyModelSelect'", LinearLayout.class);
+        target.lyContent = Utils.findRequiredViewAsType(source, ViewIds.lyContent, "field 'lyContent'", LinearLayout.class);
+        target.btnPlayMusic = Utils.findRequiredViewAsType(source, ViewIds.btnPlayMusic, "field 'btnPlayMusic'", CardView.class);
+        target.btnRecord = Utils.findRequiredViewAsType(source, ViewIds.btnRecord, "field 'btnRecord'", CardView.class);
+        target.btnPlayRecord = Utils.findRequiredViewAsType(source, ViewIds.btnPlayRecord, "field 'btnPlayRecord'", CardView.class);
         // placeholder is only needed as a plain View, because it is handed to
         // FeedbackHelper.showTips.
-        target.placeholder = ViewFinder.findView(source, ViewIds.placeholder, "field 'placeholder'");
+        target.placeholder = Utils.findOptionalViewAsType(source, ViewIds.placeholder, "field 'placeholder'", View.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -25,19 +25,19 @@ public class BookType11View_ViewBinding implements Unbinder {
     public BookType11View_ViewBinding(BookType11View target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.findViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
         // The view with this id is expected to be a QMUIRadiusImageView, not a plain ImageView.
-        target.ivPic = ViewFinder.findViewAsType(source, ViewIds.ivPic, "field 'ivPic'", QMUIRadiusImageView.class);
-        target.tvTopicTitle = ViewFinder.findViewAsType(source,ViewIds.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
-        target.ivPrevious = ViewFinder.findViewAsType(source ,ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.ivNext = ViewFinder.findViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-        target.btnPlay = ViewFinder.findViewAsType(source, ViewIds.btnPlay, "field 'btnPlay'", CardView.class);
-        target.tvPage = ViewFinder.findViewAsType(source ,ViewIds.tvPage, "field 'tvPage'", TextView.class);
-        target.lyOption = ViewFinder.findViewAsType(source ,ViewIds.lyOption,"field 'lyOption'", LinearLayout.class);
+        target.ivPic = Utils.findRequiredViewAsType(source, ViewIds.ivPic, "field 'ivPic'", QMUIRadiusImageView.class);
+        target.tvTopicTitle = Utils.findRequiredViewAsType(source,ViewIds.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
+        target.ivPrevious = Utils.findRequiredViewAsType(source ,ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+        target.btnPlay = Utils.findRequiredViewAsType(source, ViewIds.btnPlay, "field 'btnPlay'", CardView.class);
+        target.tvPage = Utils.findRequiredViewAsType(source ,ViewIds.tvPage, "field 'tvPage'", TextView.class);
+        target.lyOption = Utils.findRequiredViewAsType(source ,ViewIds.lyOption,"field 'lyOption'", LinearLayout.class);
         // placeholder is bound as a plain View. It and icon are handed to
         // FeedbackHelper.showTipsThenRestore.
-        target.placeholder = ViewFinder.findView(source,  ViewIds.placeholder, "field 'placeholder'");
-        target.icon = ViewFinder.findViewAsType(source,ViewIds.icon,"field 'icon'", ImageView.class);
+        target.placeholder = Utils.findOptionalViewAsType(source,  ViewIds.placeholder, "field 'placeholder'", View.class);
+        target.icon = Utils.findRequiredViewAsType(source,ViewIds.icon,"field 'icon'", ImageView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.study.asset.R;
 
@@ -22,12 +22,12 @@ public class BookType12TempView_ViewBinding implements Unbinder {
   public BookType12TempView_ViewBinding(BookType12TempView target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivPrevious = ViewFinder.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = ViewFinder.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-    target.icon = ViewFinder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.study.base.widget.RandomLayout;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.study.asset.R;
 
@@ -23,13 +23,13 @@ public class BookType12View_ViewBinding implements Unbinder {
   public BookType12View_ViewBinding(BookType12View target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivPrevious = ViewFinder.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = ViewFinder.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
-    target.randomLayout = ViewFinder.findRequiredViewAsType(source, R.id.randomLayout, "field 'randomLayout'", RandomLayout.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-    target.lyTm1 = ViewFinder.findRequiredViewAsType(source, R.id.lyTm1, "field 'lyTm1'", LinearLayout.class);
-    target.lyTm2 = ViewFinder.findRequiredViewAsType(source, R.id.lyTm2, "field 'lyTm2'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
+    target.randomLayout = Utils.findRequiredViewAsType(source, R.id.randomLayout, "field 'randomLayout'", RandomLayout.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.lyTm1 = Utils.findRequiredViewAsType(source, R.id.lyTm1, "field 'lyTm1'", LinearLayout.class);
+    target.lyTm2 = Utils.findRequiredViewAsType(source, R.id.lyTm2, "field 'lyTm2'", LinearLayout.class);
   }
 
   @Override

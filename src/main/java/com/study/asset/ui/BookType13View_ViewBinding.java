@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.study.asset.R;
 
@@ -23,15 +23,15 @@ public class BookType13View_ViewBinding implements Unbinder {
   public BookType13View_ViewBinding(BookType13View target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvTopicTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
-    target.lyOption = ViewFinder.findRequiredViewAsType(source, R.id.lyOption, "field 'lyOption'", LinearLayout.class);
-    target.ivPrevious = ViewFinder.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = ViewFinder.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
-    target.tvPage = ViewFinder.findRequiredViewAsType(source, R.id.tvPage, "field 'tvPage'", TextView.class);
-    target.btnPlay = ViewFinder.findRequiredViewAsType(source, R.id.btnPlay, "field 'btnPlay'", CardView.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-    target.icon = ViewFinder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTopicTitle = Utils.findRequiredViewAsType(source, R.id.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
+    target.lyOption = Utils.findRequiredViewAsType(source, R.id.lyOption, "field 'lyOption'", LinearLayout.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, R.id.tvPage, "field 'tvPage'", TextView.class);
+    target.btnPlay = Utils.findRequiredViewAsType(source, R.id.btnPlay, "field 'btnPlay'", CardView.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -21,13 +21,13 @@ public class BookType14ViewNew_ViewBinding implements Unbinder {
   public BookType14ViewNew_ViewBinding(BookType14ViewNew target, View source) {
     this.target = target;
 
-    target.tvTitle = a_2.b(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivPrevious = a_2.b(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = a_2.b(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-    target.lyKP = a_2.b(source, ViewIds.lyKP, "field 'lyKP'", LinearLayout.class);
-    target.lyZM = a_2.b(source, ViewIds.lyZM, "field 'lyZM'", LinearLayout.class);
-    target.placeholder = a_2.a(source, ViewIds.placeholder, "field 'placeholder'");
-    target.icon = a_2.b(source, ViewIds.icon, "field 'icon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+    target.lyKP = Utils.findRequiredViewAsType(source, ViewIds.lyKP, "field 'lyKP'", LinearLayout.class);
+    target.lyZM = Utils.findRequiredViewAsType(source, ViewIds.lyZM, "field 'lyZM'", LinearLayout.class);
+    target.placeholder = Utils.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
+    target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

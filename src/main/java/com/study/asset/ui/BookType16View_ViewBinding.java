@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -22,14 +22,14 @@ public class BookType16View_ViewBinding implements Unbinder {
   public BookType16View_ViewBinding(BookType16View target, View source) {
     this.target = target;
 
-    target.tvTitle = a_2.b(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvTopicTitle = a_2.b(source, ViewIds.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
-    target.ivPrevious = a_2.b(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = a_2.b(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-    target.tvPage = a_2.b(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
-    target.mRecyclerView = a_2.b(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.placeholder = a_2.a(source, ViewIds.placeholder, "field 'placeholder'");
-    target.icon = a_2.b(source, ViewIds.icon, "field 'icon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTopicTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.placeholder = Utils.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
+    target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

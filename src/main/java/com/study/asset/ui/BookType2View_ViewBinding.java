@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.study.base.widget.RandomLayout;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.study.asset.R;
 
@@ -23,18 +23,18 @@ public class BookType2View_ViewBinding implements Unbinder {
     public BookType2View_ViewBinding(BookType2View target, View source) {
         this.target = target;
 
-        target.ivBack = a_2.b(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
-        target.tvTitle = a_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivPrevious = a_2.b(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.tvTopicTitle = a_2.b(source, R.id.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
-        target.ivNext = a_2.b(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
-        target.basketView = a_2.b(source, R.id.basketView, "field 'basketView'", LinearLayout.class);
-        target.basketView1 = a_2.b(source, R.id.basketView1, "field 'basketView1'", LinearLayout.class);
-        target.randomLayout = a_2.b(source, R.id.randomLayout, "field 'randomLayout'", RandomLayout.class);
-        target.randomLayout1 = a_2.b(source, R.id.randomLayout1, "field 'randomLayout1'", RandomLayout.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivPrevious = Utils.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.tvTopicTitle = Utils.findRequiredViewAsType(source, R.id.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
+        target.basketView = Utils.findRequiredViewAsType(source, R.id.basketView, "field 'basketView'", LinearLayout.class);
+        target.basketView1 = Utils.findRequiredViewAsType(source, R.id.basketView1, "field 'basketView1'", LinearLayout.class);
+        target.randomLayout = Utils.findRequiredViewAsType(source, R.id.randomLayout, "field 'randomLayout'", RandomLayout.class);
+        target.randomLayout1 = Utils.findRequiredViewAsType(source, R.id.randomLayout1, "field 'randomLayout1'", RandomLayout.class);
         // placeholder is bound without a class argument, so it is kept as a plain View.
-        target.placeholder = a_2.a(source, R.id.placeholder, "field 'placeholder'");
-        target.icon = a_2.b(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
     }
 
     @Override

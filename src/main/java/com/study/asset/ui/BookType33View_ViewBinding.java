@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.study.asset.R;
 
@@ -21,16 +21,16 @@ public class BookType33View_ViewBinding implements Unbinder {
     public BookType33View_ViewBinding(BookType33View target, View source) {
         this.target = target;
 
-        target.ivBack = a_2.b(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
-        target.tvTitle = a_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvTopicTitle = a_2.b(source, R.id.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
-        target.tvPage = a_2.b(source, R.id.tvPage, "field 'tvPage'", TextView.class);
-        target.lyOption = a_2.b(source, R.id.lyOption, "field 'lyOption'", LinearLayout.class);
-        target.ivPrevious = a_2.b(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.ivNext = a_2.b(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvTopicTitle = Utils.findRequiredViewAsType(source, R.id.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
+        target.tvPage = Utils.findRequiredViewAsType(source, R.id.tvPage, "field 'tvPage'", TextView.class);
+        target.lyOption = Utils.findRequiredViewAsType(source, R.id.lyOption, "field 'lyOption'", LinearLayout.class);
+        target.ivPrevious = Utils.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
         // placeholder is bound without a class argument, so it is a plain View.
-        target.placeholder = a_2.a(source, R.id.placeholder, "field 'placeholder'");
-        target.icon = a_2.b(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import app.study.asset.R;
 
@@ -23,15 +23,15 @@ public class BookType34View_ViewBinding implements Unbinder {
     public BookType34View_ViewBinding(BookType34View target, View source) {
         this.target = target;
 
-        target.tvTitle = a_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvPage = a_2.b(source, R.id.tvPage, "field 'tvPage'", TextView.class);
-        target.lyOption = a_2.b(source, R.id.lyOption, "field 'lyOption'", LinearLayout.class);
-        target.ivPrevious = a_2.b(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.ivNext = a_2.b(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvPage = Utils.findRequiredViewAsType(source, R.id.tvPage, "field 'tvPage'", TextView.class);
+        target.lyOption = Utils.findRequiredViewAsType(source, R.id.lyOption, "field 'lyOption'", LinearLayout.class);
+        target.ivPrevious = Utils.findRequiredViewAsType(source, R.id.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
         // placeholder is bound without a class argument, so it is a plain View.
-        target.placeholder = a_2.a(source, R.id.placeholder, "field 'placeholder'");
-        target.icon = a_2.b(source, R.id.icon, "field 'icon'", ImageView.class);
-        target.mRecyclerView = a_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

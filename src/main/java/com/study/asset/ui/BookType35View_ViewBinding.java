@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.util.BindUtils;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -23,16 +23,16 @@ public class BookType35View_ViewBinding implements Unbinder {
   public BookType35View_ViewBinding(BookType35View target, View source) {
     this.target = target;
 
-    target.tvTitle = BindUtils.findViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvPage = BindUtils.findViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
-    target.ivPrevious = BindUtils.findViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = BindUtils.findViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
     // placeholder goes through the optional lookup rather than the typed one, so it is held as a
     // plain View.
-    target.placeholder = BindUtils.findOptionalView(source, ViewIds.placeholder, "field 'placeholder'");
-    target.icon = BindUtils.findViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
-    target.lyIndex = BindUtils.findViewAsType(source, ViewIds.lyIndex, "field 'lyIndex'", LinearLayout.class);
-    target.mRecyclerView = BindUtils.findViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.placeholder = Utils.findOptionalViewAsType(source, ViewIds.placeholder, "field 'placeholder'", View.class);
+    target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
+    target.lyIndex = Utils.findRequiredViewAsType(source, ViewIds.lyIndex, "field 'lyIndex'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

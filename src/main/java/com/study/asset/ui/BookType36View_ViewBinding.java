@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbind.util.BindUtils;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -23,25 +23,25 @@ public class BookType36View_ViewBinding implements Unbinder {
     this.target = target;
 
     // ivBack is bound as a field here, while clicks on it are handled by id in initEvents.
-    target.ivBack = BindUtils.findViewAsType(source, ViewIds.ivBack, "field 'ivBack'", ImageView.class);
-    target.tvTitle = BindUtils.findViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvIndex = BindUtils.findViewAsType(source, ViewIds.tvIndex, "field 'tvIndex'", TextView.class);
-    target.tvTopicTitle = BindUtils.findViewAsType(source, ViewIds.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
-    target.tvPage = BindUtils.findViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
-    target.lyOption = BindUtils.findViewAsType(source, ViewIds.lyOption, "field 'lyOption'", LinearLayout.class);
-    target.ivPrevious = BindUtils.findViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = BindUtils.findViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, ViewIds.ivBack, "field 'ivBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, ViewIds.tvIndex, "field 'tvIndex'", TextView.class);
+    target.tvTopicTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTopicTitle, "field 'tvTopicTitle'", TextView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+    target.lyOption = Utils.findRequiredViewAsType(source, ViewIds.lyOption, "field 'lyOption'", LinearLayout.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
     // rlTs is the tip panel. tvTs, tvTs1 and tvTiShi hold the intro and hint text that bindData
     // writes.
-    target.rlTs = BindUtils.findViewAsType(source, ViewIds.rlTs, "field 'rlTs'", RelativeLayout.class);
-    target.tvTs = BindUtils.findViewAsType(source, ViewIds.tvTs, "field 'tvTs'", TextView.class);
-    target.tvTs1 = BindUtils.findViewAsType(source, ViewIds.tvTs1, "field 'tvTs1'", TextView.class);
-    target.tvTiShi = BindUtils.findViewAsType(source, ViewIds.tvTiShi, "field 'tvTiShi'", TextView.class);
-    target.ivClose = BindUtils.findViewAsType(source, ViewIds.ivClose, "field 'ivClose'", ImageView.class);
+    target.rlTs = Utils.findRequiredViewAsType(source, ViewIds.rlTs, "field 'rlTs'", RelativeLayout.class);
+    target.tvTs = Utils.findRequiredViewAsType(source, ViewIds.tvTs, "field 'tvTs'", TextView.class);
+    target.tvTs1 = Utils.findRequiredViewAsType(source, ViewIds.tvTs1, "field 'tvTs1'", TextView.class);
+    target.tvTiShi = Utils.findRequiredViewAsType(source, ViewIds.tvTiShi, "field 'tvTiShi'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, ViewIds.ivClose, "field 'ivClose'", ImageView.class);
     // placeholder goes through the optional lookup rather than the typed one, so it is held as a
     // plain View.
-    target.placeholder = BindUtils.findOptionalView(source, ViewIds.placeholder, "field 'placeholder'");
-    target.icon = BindUtils.findViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
+    target.placeholder = Utils.findOptionalViewAsType(source, ViewIds.placeholder, "field 'placeholder'", View.class);
+    target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbind.util.BindUtils;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -21,16 +21,16 @@ public class BookType37View_ViewBinding implements Unbinder {
   public BookType37View_ViewBinding(BookType37View target, View source) {
     this.target = target;
 
-    target.tvTitle = BindUtils.findViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.lyIndex = BindUtils.findViewAsType(source, ViewIds.lyIndex, "field 'lyIndex'", LinearLayout.class);
-    target.lyOption = BindUtils.findViewAsType(source, ViewIds.lyOption, "field 'lyOption'", LinearLayout.class);
-    target.ivPrevious = BindUtils.findViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-    target.ivNext = BindUtils.findViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-    target.tvPage = BindUtils.findViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+    target.lyIndex = Utils.findRequiredViewAsType(source, ViewIds.lyIndex, "field 'lyIndex'", LinearLayout.class);
+    target.lyOption = Utils.findRequiredViewAsType(source, ViewIds.lyOption, "field 'lyOption'", LinearLayout.class);
+    target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
     // placeholder goes through the optional lookup rather than the typed one, so it is held as a
     // plain View.
-    target.placeholder = BindUtils.findOptionalView(source, ViewIds.placeholder, "field 'placeholder'");
-    target.icon = BindUtils.findViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
+    target.placeholder = Utils.findOptionalViewAsType(source, ViewIds.placeholder, "field 'placeholder'", View.class);
+    target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -20,11 +20,11 @@ public class BookType5View_ViewBinding implements Unbinder {
     public BookType5View_ViewBinding(BookType5View target, View source) {
         this.target = target;
 
-        target.ivPrevious = ViewFinder.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.ivNext = ViewFinder.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-        target.tvPage = ViewFinder.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
-        target.placeholder = ViewFinder.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
-        target.icon = ViewFinder.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
+        target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+        target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+        target.placeholder = Utils.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
+        target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import binder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -27,14 +27,14 @@ public class BookType6View_ViewBinding implements Unbinder {
     public BookType6View_ViewBinding(BookType6View target, View source) {
         this.target = target;
 
-        target.ivBack = ViewFinder.findRequiredViewAsType(source, ViewIds.ivBack, "field 'ivBack'", ImageView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", QMUIRoundButton.class);
-        target.tvIntro = ViewFinder.findRequiredViewAsType(source, ViewIds.tvIntro, "field 'tvIntro'", QMUIRoundButton.class);
-        target.imageL = ViewFinder.findRequiredViewAsType(source, ViewIds.imageL, "field 'imageL'", QMUIRadiusImageView.class);
-        target.imageR = ViewFinder.findRequiredViewAsType(source, ViewIds.imageR, "field 'imageR'", QMUIRadiusImageView.class);
-        target.placeholder = ViewFinder.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
-        target.icon = ViewFinder.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, ViewIds.ivBack, "field 'ivBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", QMUIRoundButton.class);
+        target.tvIntro = Utils.findRequiredViewAsType(source, ViewIds.tvIntro, "field 'tvIntro'", QMUIRoundButton.class);
+        target.imageL = Utils.findRequiredViewAsType(source, ViewIds.imageL, "field 'imageL'", QMUIRadiusImageView.class);
+        target.imageR = Utils.findRequiredViewAsType(source, ViewIds.imageR, "field 'imageR'", QMUIRadiusImageView.class);
+        target.placeholder = Utils.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
+        target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

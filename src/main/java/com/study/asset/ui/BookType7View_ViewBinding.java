@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -19,9 +19,9 @@ public class BookType7View_ViewBinding implements Unbinder {
     public BookType7View_ViewBinding(BookType7View target, View source) {
         this.target = target;
 
-        target.ivPrevious = ViewFinder.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.ivNext = ViewFinder.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-        target.placeholder = ViewFinder.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
+        target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+        target.placeholder = Utils.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import binder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.layout.ViewIds;
 
@@ -28,19 +28,19 @@ public class BookType9View_ViewBinding implements Unbinder {
     public BookType9View_ViewBinding(BookType9View target, View source) {
         this.target = target;
 
-        target.ivBack = ViewFinder.findRequiredViewAsType(source, ViewIds.ivBack, "field 'ivBack'", ImageView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivPic = ViewFinder.findRequiredViewAsType(source, ViewIds.ivPic, "field 'ivPic'", QMUIRadiusImageView.class);
-        target.tvEnTitle = ViewFinder.findRequiredViewAsType(source, ViewIds.tvEnTitle, "field 'tvEnTitle'", TextView.class);
-        target.tvCnTitle = ViewFinder.findRequiredViewAsType(source, ViewIds.tvCnTitle, "field 'tvCnTitle'", TextView.class);
-        target.ivPrevious = ViewFinder.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
-        target.ivNext = ViewFinder.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
-        target.tvPage = ViewFinder.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
-        target.btnPronunciation = ViewFinder.findRequiredViewAsType(source, ViewIds.btnPronunciation, "field 'btnPronunciation'", CardView.class);
-        target.btnRecord = ViewFinder.findRequiredViewAsType(source, ViewIds.btnRecord, "field 'btnRecord'", CardView.class);
-        target.ivRecordingGif = ViewFinder.findRequiredViewAsType(source, ViewIds.ivRecordingGif, "field 'ivRecordingGif'", ImageView.class);
-        target.placeholder = ViewFinder.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
-        target.icon = ViewFinder.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, ViewIds.ivBack, "field 'ivBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivPic = Utils.findRequiredViewAsType(source, ViewIds.ivPic, "field 'ivPic'", QMUIRadiusImageView.class);
+        target.tvEnTitle = Utils.findRequiredViewAsType(source, ViewIds.tvEnTitle, "field 'tvEnTitle'", TextView.class);
+        target.tvCnTitle = Utils.findRequiredViewAsType(source, ViewIds.tvCnTitle, "field 'tvCnTitle'", TextView.class);
+        target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
+        target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
+        target.btnPronunciation = Utils.findRequiredViewAsType(source, ViewIds.btnPronunciation, "field 'btnPronunciation'", CardView.class);
+        target.btnRecord = Utils.findRequiredViewAsType(source, ViewIds.btnRecord, "field 'btnRecord'", CardView.class);
+        target.ivRecordingGif = Utils.findRequiredViewAsType(source, ViewIds.ivRecordingGif, "field 'ivRecordingGif'", ImageView.class);
+        target.placeholder = Utils.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
+        target.icon = Utils.findRequiredViewAsType(source, ViewIds.icon, "field 'icon'", ImageView.class);
     }
 
     @Override

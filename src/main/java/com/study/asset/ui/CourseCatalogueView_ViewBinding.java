@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.widget.StatusBarHeightView;
 
 import app.layout.ViewIds;
-import binding.support.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each CourseCatalogueView widget field from a view looked up in source by its id. The

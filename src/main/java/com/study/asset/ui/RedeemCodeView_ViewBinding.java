@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import app.layout.ViewIds;
-import binding.support.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five RedeemCodeView widget fields from views found in source by id. unbind sets them

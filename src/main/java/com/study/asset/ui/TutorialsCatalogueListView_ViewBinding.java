@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import app.layout.ViewIds;
-import binding.support.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the TutorialsCatalogueListView views from source by id. showCatalogue uses lyLin1,

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.j.j.C;
+import androidx.core.view.ViewCompat;
 
 import app.res3.DrawableRes;
 import app.core.base.swipe.SwipeDragHelper;
@@ -91,7 +91,7 @@ public class SwipeBackLayout extends FrameLayout {
         // 从当前位置到最终位置的手动滚动时在合适的时候回调 .continueSettling(true) 返回true
         if (mDragHelper.continueSettling(true)) {
             // 重绘
-            C.jc(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 

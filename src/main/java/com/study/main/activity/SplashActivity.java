@@ -11,9 +11,9 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.themvp.view.IDelegate;
 
-import e.B.a.b_2;
-import e.B.a.e_2;
-import app.module.base.bar.ImmersiveBar;
+import app.permission.request.PermissionHelper;
+import app.permission.request.PermissionRequest;
+import com.gyf.immersionbar.ImmersionBar;
 import app.session.SessionStore;
 import app.module.main.R;
 import app.ui.SplashDelegate;
@@ -33,7 +33,7 @@ public class SplashActivity extends ActivityPresenter<SplashDelegate> {
 
     @Override
     public void fetchData() {
-        ImmersiveBar.with(viewDelegate.getActivity()).statusBarDarkFont(false);
+        ImmersionBar.with(viewDelegate.getActivity()).statusBarDarkFont(false);
 
         //动态申请权限
         requestPermissions(
@@ -52,11 +52,11 @@ public class SplashActivity extends ActivityPresenter<SplashDelegate> {
      * 动态请求权限
      */
     public final void requestPermissions(String... permission) {
-        e_2.a_2 builder = b_2.with(viewDelegate.getActivity());
-        builder.k(permission);
+        PermissionRequest builder = PermissionHelper.with(viewDelegate.getActivity());
+        builder.permission(permission);
         // The listener holds this activity. openSplashDialog and delegateOf give it access to the
         // dialog and the view delegate.
-        builder.a(0, new SplashNavigationListener(this));
+        builder.request(0, new SplashNavigationListener(this));
     }
 
     public static void openSplashDialog(SplashActivity activity) {

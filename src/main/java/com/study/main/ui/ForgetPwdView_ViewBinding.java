@@ -11,7 +11,7 @@ import com.study.base.widget.ClearEditText;
 import com.study.base.widget.StatusBarHeightView;
 
 import app.res.drawable.ViewIds;
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ForgetPwdView view fields from the inflated layout by id. unbind() sets them to null
@@ -25,16 +25,16 @@ public class ForgetPwdView_ViewBinding implements Unbinder {
 
     // Each view is looked up by id in source. The quoted field name and the expected class go with
     // each lookup.
-    target.etMobile = ViewFinder.requireView(source, ViewIds.etMobile, "field 'etMobile'", ClearEditText.class);
-    target.etCaptcha = ViewFinder.requireView(source, ViewIds.etCaptcha, "field 'etCaptcha'", ClearEditText.class);
-    target.btnGetCaptcha = ViewFinder.requireView(source, ViewIds.btnGetCaptcha, "field 'btnGetCaptcha'", QMUIRoundButton.class);
-    target.etPwd = ViewFinder.requireView(source, ViewIds.etPwd, "field 'etPwd'", ClearEditText.class);
-    target.cbShowPwd = ViewFinder.requireView(source, ViewIds.cbShowPwd, "field 'cbShowPwd'", CheckBox.class);
-    target.etPwd1 = ViewFinder.requireView(source, ViewIds.etPwd1, "field 'etPwd1'", ClearEditText.class);
-    target.cbShowPwd1 = ViewFinder.requireView(source, ViewIds.cbShowPwd1, "field 'cbShowPwd1'", CheckBox.class);
-    target.btnOk = ViewFinder.requireView(source, ViewIds.btnOk, "field 'btnOk'", QMUIRoundButton.class);
-    target.statusBarView = ViewFinder.requireView(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
-    target.topBar = ViewFinder.requireView(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, ViewIds.etMobile, "field 'etMobile'", ClearEditText.class);
+    target.etCaptcha = Utils.findRequiredViewAsType(source, ViewIds.etCaptcha, "field 'etCaptcha'", ClearEditText.class);
+    target.btnGetCaptcha = Utils.findRequiredViewAsType(source, ViewIds.btnGetCaptcha, "field 'btnGetCaptcha'", QMUIRoundButton.class);
+    target.etPwd = Utils.findRequiredViewAsType(source, ViewIds.etPwd, "field 'etPwd'", ClearEditText.class);
+    target.cbShowPwd = Utils.findRequiredViewAsType(source, ViewIds.cbShowPwd, "field 'cbShowPwd'", CheckBox.class);
+    target.etPwd1 = Utils.findRequiredViewAsType(source, ViewIds.etPwd1, "field 'etPwd1'", ClearEditText.class);
+    target.cbShowPwd1 = Utils.findRequiredViewAsType(source, ViewIds.cbShowPwd1, "field 'cbShowPwd1'", CheckBox.class);
+    target.btnOk = Utils.findRequiredViewAsType(source, ViewIds.btnOk, "field 'btnOk'", QMUIRoundButton.class);
+    target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
   }
 
   @Override

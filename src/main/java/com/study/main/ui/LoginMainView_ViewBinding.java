@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import app.res.drawable.ViewIds;
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import top.androidman.SuperButton;
 
@@ -26,14 +26,14 @@ public class LoginMainView_ViewBinding implements Unbinder {
 
     // Each view is looked up by id in source. The quoted field name and the expected class go with
     // each lookup.
-    target.titleView = ViewFinder.requireView(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
-    target.topBar = ViewFinder.requireView(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-    target.tvMobile = ViewFinder.requireView(source, ViewIds.tvMobile, "field 'tvMobile'", TextView.class);
-    target.cbAgree = ViewFinder.requireView(source, ViewIds.cbAgree, "field 'cbAgree'", CheckBox.class);
-    target.btnRegisterAgreement = ViewFinder.requireView(source, ViewIds.btnRegisterAgreement, "field 'btnRegisterAgreement'", TextView.class);
-    target.btnChildrenPrivacyPolicy = ViewFinder.requireView(source, ViewIds.btnChildrenPrivacyPolicy, "field 'btnChildrenPrivacyPolicy'", TextView.class);
-    target.btnUserPrivacyPolicy = ViewFinder.requireView(source, ViewIds.btnUserPrivacyPolicy, "field 'btnUserPrivacyPolicy'", TextView.class);
-    target.btnOneClickLogin = ViewFinder.requireView(source, ViewIds.btnOneClickLogin, "field 'btnOneClickLogin'", SuperButton.class);
+    target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, ViewIds.tvMobile, "field 'tvMobile'", TextView.class);
+    target.cbAgree = Utils.findRequiredViewAsType(source, ViewIds.cbAgree, "field 'cbAgree'", CheckBox.class);
+    target.btnRegisterAgreement = Utils.findRequiredViewAsType(source, ViewIds.btnRegisterAgreement, "field 'btnRegisterAgreement'", TextView.class);
+    target.btnChildrenPrivacyPolicy = Utils.findRequiredViewAsType(source, ViewIds.btnChildrenPrivacyPolicy, "field 'btnChildrenPrivacyPolicy'", TextView.class);
+    target.btnUserPrivacyPolicy = Utils.findRequiredViewAsType(source, ViewIds.btnUserPrivacyPolicy, "field 'btnUserPrivacyPolicy'", TextView.class);
+    target.btnOneClickLogin = Utils.findRequiredViewAsType(source, ViewIds.btnOneClickLogin, "field 'btnOneClickLogin'", SuperButton.class);
   }
 
   @Override

@@ -43,9 +43,9 @@ public class AboutUsActivity extends ActivityPresenter<AboutUsView> {
         HttpManager.getInstance()
                 .getMyRequest()
                 .getAboutInfo()
-                .a(ResponseTransformer.<String>handleResult())
-                .a(SchedulerProvider.getInstance().<String>applySchedulers())
-                .a(info -> {
+                .compose(ResponseTransformer.<String>handleResult())
+                .compose(SchedulerProvider.getInstance().<String>applySchedulers())
+                .subscribe(info -> {
                     // The text is set before the indicator is hidden, so the user never sees an
                     // empty page without a spinner.
                     showAboutText(info);

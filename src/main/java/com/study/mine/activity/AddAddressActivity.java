@@ -155,7 +155,7 @@ public class AddAddressActivity extends ActivityPresenter<AddAddressView> {
      * 请求联系人权限
      */
     public final void requestContactsPermission() {
-        PermissionRequest.Builder builder = PermissionHelper.with(viewDelegate.getActivity());
+        PermissionRequest builder = PermissionHelper.with(viewDelegate.getActivity());
         builder.permission(Manifest.permission.READ_CONTACTS);
         // Request code 0. The listener receives the grant result for the contacts permission.
         builder.request(0, new AddAddressPermissionListener(this));
@@ -172,8 +172,8 @@ public class AddAddressActivity extends ActivityPresenter<AddAddressView> {
         HttpManager.getInstance()
                 .getMyRequest()
                 .deleteAddress(itemData.getAddress_id())
-                .a(SchedulerProvider.getInstance().<BaseResponse>applySchedulers())
-                .a(response -> {
+                .compose(SchedulerProvider.getInstance().<BaseResponse>applySchedulers())
+                .subscribe(response -> {
                     dismissLoading();
                     // Delete uses the same result handler as save: the message is shown, and the
                     // screen closes only on status 1.
@@ -293,8 +293,8 @@ public class AddAddressActivity extends ActivityPresenter<AddAddressView> {
 
         (itemData != null ? HttpManager.getInstance().getMyRequest().editAddress(getMap())
                 : HttpManager.getInstance().getMyRequest().addAddress(getMap()))
-                .a(SchedulerProvider.getInstance().<BaseResponse>applySchedulers())
-                .a(response -> {
+                .compose(SchedulerProvider.getInstance().<BaseResponse>applySchedulers())
+                .subscribe(response -> {
                     dismissLoading();
                     handleSaveResult(response);
                 }, throwable -> {

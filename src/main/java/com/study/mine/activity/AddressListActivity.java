@@ -52,9 +52,9 @@ public class AddressListActivity extends ActivityPresenter<AddressListView> {
         HttpManager.getInstance()
                 .getMyRequest()
                 .getAddressList()
-                .a(ResponseTransformer.<List<AddressList>>handleResult())
-                .a(SchedulerProvider.getInstance().<List<AddressList>>applySchedulers())
-                .a(list -> {
+                .compose(ResponseTransformer.<List<AddressList>>handleResult())
+                .compose(SchedulerProvider.getInstance().<List<AddressList>>applySchedulers())
+                .subscribe(list -> {
                     // The list is shown before the indicator is hidden.
                     showList(list);
                     dismissLoading();

@@ -171,9 +171,9 @@ public class CommodityDetailsActivity extends ActivityPresenter<CommodityDetails
         HttpManager.getInstance()
                 .getMainRequest()
                 .addCart(goodsId, viewDelegate.goodsNum, viewDelegate.goodsSkuId)
-                .a(ResponseTransformer.<AddCart>handleResult())
-                .a(SchedulerProvider.getInstance().<AddCart>applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.<AddCart>handleResult())
+                .compose(SchedulerProvider.getInstance().<AddCart>applySchedulers())
+                .subscribe(data -> {
                     onAddCartSuccess(data);
                     dismissLoading();
                 }, throwable -> {
@@ -189,9 +189,9 @@ public class CommodityDetailsActivity extends ActivityPresenter<CommodityDetails
         HttpManager.getInstance()
                 .getMyRequest()
                 .getGoodsDetails(goodsId)
-                .a(ResponseTransformer.<GoodsDetails>handleResult())
-                .a(SchedulerProvider.getInstance().<GoodsDetails>applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.<GoodsDetails>handleResult())
+                .compose(SchedulerProvider.getInstance().<GoodsDetails>applySchedulers())
+                .subscribe(data -> {
                     // Details are shown before the indicator is hidden.
                     onDetailsLoaded(data);
                     dismissLoading();

@@ -24,7 +24,7 @@ import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.wxpay.WxPayHelper;
 import com.study.mine.ui.CommodityOrderSubmitView;
 
-import e.u.a.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.study.base.event.CartUpdateEvent;
 import app.util.GlideLoader;
 import app.util.ToastUtils;
@@ -86,8 +86,8 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
     // from the server.
     public final void getData() {
         HttpManager.getInstance().getMainRequest().getOrderExchangeData(goodsId, goodsNum, goodsSkuId)
-                .a(ResponseTransformer.handleResult()).a(SchedulerProvider.getInstance().applySchedulers())
-                .a(res -> {
+                .compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(res -> {
                     showExchangeData(res);
                     dismissLoading();
                 }, err -> {
@@ -133,7 +133,7 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
     // changes go through getData instead.
     public final void refreshOrder() {
         if (viewDelegate.type == 2) {
-            l.a.a.e_2.getDefault().Xb(new CartUpdateEvent(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CartUpdateEvent(true));
             loadCartOrder();
         }
     }
@@ -148,8 +148,8 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
         showLoading();
         if (viewDelegate.type == 1) {
             HttpManager.getInstance().getMainRequest().orderExchange(getMap())
-                    .a(ResponseTransformer.handleResult()).a(SchedulerProvider.getInstance().applySchedulers())
-                    .a(res -> {
+                    .compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
+                    .subscribe(res -> {
                         payWithWechat(res);
                         dismissLoading();
                     }, err -> {
@@ -158,8 +158,8 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
                     });
         } else {
             HttpManager.getInstance().getMainRequest().orderExchangeDataForCart(buildCartMap())
-                    .a(ResponseTransformer.handleResult()).a(SchedulerProvider.getInstance().applySchedulers())
-                    .a(res -> {
+                    .compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
+                    .subscribe(res -> {
                         payWithWechat(res);
                         dismissLoading();
                     }, err -> {
@@ -173,8 +173,8 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
     public final void loadCartOrder() {
         // Loads the order summary for the comma-separated cart ids.
         HttpManager.getInstance().getMainRequest().getOrderExchangeDataForCart(cartIds)
-                .a(ResponseTransformer.handleResult()).a(SchedulerProvider.getInstance().applySchedulers())
-                .a(res -> {
+                .compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(res -> {
                     showExchangeData(res);
                     dismissLoading();
                 }, err -> {
@@ -198,8 +198,8 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
     public final void updateCartGoodsNum(String cartId) {
         showLoading();
         HttpManager.getInstance().getMyRequest().subCartGoodsNum(cartId)
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(res -> refreshOrder(), err -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(res -> refreshOrder(), err -> {
                     dismissLoading();
                     ApiExceptionUtils.show(err);
                 });
@@ -242,7 +242,7 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
             int index = i;
             View view = LayoutInflater.from(viewDelegate.getActivity()).inflate(LayoutIds.item_commodity_order_submit_list, null);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.bottomMargin = e_2.F(viewDelegate.getActivity(), 10);
+            params.bottomMargin = QMUIDisplayHelper.dp2px(viewDelegate.getActivity(), 10);
             view.setLayoutParams(params);
             viewDelegate.lyGoodsList.addView(view);
 
@@ -303,8 +303,8 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
     public final void addToCart(String goods_id, int goods_num, String goods_sku_id) {
         showLoading();
         HttpManager.getInstance().getMainRequest().addCart(goods_id, goods_num, goods_sku_id)
-                .a(ResponseTransformer.handleResult()).a(SchedulerProvider.getInstance().applySchedulers())
-                .a(res -> refreshOrder(), err -> {
+                .compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(res -> refreshOrder(), err -> {
                     dismissLoading();
                     ApiExceptionUtils.show(err);
                 });

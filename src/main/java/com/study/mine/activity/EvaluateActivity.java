@@ -66,8 +66,8 @@ public class EvaluateActivity extends ActivityPresenter<EvaluateView> {
         showLoading();
 
         HttpManager.getInstance().getMyRequest().evaluate(buildEvaluateParams(content))
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(baseResponse -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(baseResponse -> {
                     // handleResponse may call finish(); dismissLoading still runs after it.
                     handleResponse(baseResponse);
                     dismissLoading();

@@ -56,8 +56,8 @@ public class FeedbackActivity extends ActivityPresenter<FeedbackView> {
         showLoading();
 
         HttpManager.getInstance().getMyRequest().feedback(buildFeedbackParams(content, phone))
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(baseResponse -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(baseResponse -> {
                     handleResponse(baseResponse);
                     dismissLoading();
                 }, throwable -> {

@@ -84,9 +84,9 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
     // This method sends the delegate's current page and scene. It shows no loading indicator of
     // its own.
     public final void getData() {
-        HttpManager.getInstance().getMyRequest().getScoreList(viewDelegate.page, viewDelegate.scene).a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(scoreList -> {
+        HttpManager.getInstance().getMyRequest().getScoreList(viewDelegate.page, viewDelegate.scene).compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(scoreList -> {
                     showList(scoreList);
                     dismissLoading();
                 }, throwable -> {

@@ -60,7 +60,7 @@ public class LeaderBoardActivity extends ActivityPresenter<LeaderBoardView> {
         helper.a(new TabAdapter(viewDelegate.getActivity().getSupportFragmentManager()));
         // tabTitles must already hold a view here; it is filled as TabAdapter creates tab views.
         // If it is empty, get(0) throws.
-        tabTitles.get(0).setBackground(c.j.b.b_2.k(viewDelegate.getActivity(), AppDrawables.bg_tab_leaderboard_left));
+        tabTitles.get(0).setBackground(androidx.core.content.ContextCompat.getDrawable(viewDelegate.getActivity(), AppDrawables.bg_tab_leaderboard_left));
 
         helper.a(new LeaderBoardTabListener(this));//监听滑动
     }

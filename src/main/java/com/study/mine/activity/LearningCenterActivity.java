@@ -28,10 +28,10 @@ public class LearningCenterActivity extends ActivityPresenter<LearningCenterView
     public final void getStudyCenter() {
         // On success the payload goes to showCenter; on failure the error is shown through
         // ApiExceptionUtils.
-        HttpManager.getInstance().getMyRequest().getStudyCenter().a(
+        HttpManager.getInstance().getMyRequest().getStudyCenter().compose(
                         ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(bean -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(bean -> {
                     showCenter(bean);
                     dismissLoading();
 

@@ -39,9 +39,9 @@ public class MessageActivity extends ActivityPresenter<MessageView> {
      * 请求数据.
      */
     public final void getData() {
-        HttpManager.getInstance().getMyRequest().getMsgList().a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(diploma -> {
+        HttpManager.getInstance().getMyRequest().getMsgList().compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(diploma -> {
                     showMessages(diploma);
                     dismissLoading();
 

@@ -35,9 +35,9 @@ public class MyDiplomaActivity extends ActivityPresenter<MyDiplomaView> {
     public final void getDiploma() {
         // Both callbacks dismiss loading, even though this method never shows it.
         HttpManager.getInstance().getMyRequest().getDiploma()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(diploma -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(diploma -> {
                     showDiplomas(diploma);
                     dismissLoading();
 

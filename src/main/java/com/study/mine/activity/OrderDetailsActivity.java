@@ -37,9 +37,9 @@ public class OrderDetailsActivity extends ActivityPresenter<OrderDetailsView> {
         showLoading();
 
         HttpManager.getInstance().getMyRequest().getOrderDetails(viewDelegate.orderId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(orderDetails -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(orderDetails -> {
                     showDetails(orderDetails);
                     dismissLoading();
                 }, throwable -> {

@@ -28,9 +28,9 @@ public class ParentInteractionActivity extends ActivityPresenter<ParentInteracti
     public final void getInfo() {
         // On success the list goes to showInteractions; on failure the error is shown through
         // ApiExceptionUtils.
-        HttpManager.getInstance().getMyRequest().getInteractionInfo().a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(infos -> {
+        HttpManager.getInstance().getMyRequest().getInteractionInfo().compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(infos -> {
                     showInteractions(infos);
                     dismissLoading();
 

@@ -66,9 +66,9 @@ public class UpdateNickNameActivity extends ActivityPresenter<UpdateNickNameView
     public final void getList() {
         showLoading();
         HttpManager.getInstance().getMyRequest().getNickNameList(type)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(response -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(response -> {
                     showNickNames(response);
                     dismissLoading();
                 }, throwable -> {
@@ -96,8 +96,8 @@ public class UpdateNickNameActivity extends ActivityPresenter<UpdateNickNameView
 
         showLoading();
         HttpManager.getInstance().getMyRequest().updateNickName(input)
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(response -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(response -> {
                     dismissLoading();
                     handleUpdateResponse(response);
                 }, throwable -> {

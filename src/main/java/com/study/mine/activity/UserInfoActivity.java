@@ -60,8 +60,8 @@ public class UserInfoActivity extends ActivityPresenter<UserInfoView> {
     public final void getUserIntro() {
         showLoading();
         HttpManager.getInstance().getMyRequest().getUserIntro()
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(response -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(response -> {
                     showUserIntro(response);
                     dismissLoading();
                 }, throwable -> {
@@ -163,8 +163,8 @@ public class UserInfoActivity extends ActivityPresenter<UserInfoView> {
         }
 
         HttpManager.getInstance().getMyRequest().updateUserInfo(buildUserInfoParams(nickName, age))
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(response -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(response -> {
                     handleSaveResponse(response);
                     dismissLoading();
                 }, throwable -> {

@@ -22,8 +22,8 @@ public class VipCenterActivity extends ActivityPresenter<VipCenterView> {
     public void fetchData() {
         showLoading();
         HttpManager.getInstance().getMyRequest().getVipCenter()
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(response -> {
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(response -> {
                     showVipCenter(response);
                     dismissLoading();
                 }, throwable -> {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.widget.StatusBarHeightView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -22,10 +22,10 @@ public class AboutUsView_ViewBinding implements Unbinder {
   public AboutUsView_ViewBinding(AboutUsView target, View source) {
     this.target = target;
 
-    target.statusBarView = ViewFinder.findViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
-    target.topBar = ViewFinder.findViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-    target.titleView = ViewFinder.findViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
-    target.tvContent = ViewFinder.findViewAsType(source, ViewIds.tvContent, "field 'tvContent'", TextView.class);
+    target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, ViewIds.tvContent, "field 'tvContent'", TextView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -24,13 +24,13 @@ public class AddAddressView_ViewBinding implements Unbinder {
   public AddAddressView_ViewBinding(AddAddressView target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-    target.tvProvince = ViewFinder.findViewAsType(source, ViewIds.tvProvince, "field 'tvProvince'", TextView.class);
-    target.etName = ViewFinder.findViewAsType(source, ViewIds.etName, "field 'etName'", EditText.class);
-    target.etMobile = ViewFinder.findViewAsType(source, ViewIds.etMobile, "field 'etMobile'", EditText.class);
-    target.etAddressDetails = ViewFinder.findViewAsType(source, ViewIds.etAddressDetails, "field 'etAddressDetails'", EditText.class);
-    target.cbDefaultAddress = ViewFinder.findViewAsType(source, ViewIds.cbDefaultAddress, "field 'cbDefaultAddress'", CheckBox.class);
-    target.btnSave = ViewFinder.findViewAsType(source, ViewIds.btnSave, "field 'btnSave'", SuperButton.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.tvProvince = Utils.findRequiredViewAsType(source, ViewIds.tvProvince, "field 'tvProvince'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, ViewIds.etName, "field 'etName'", EditText.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, ViewIds.etMobile, "field 'etMobile'", EditText.class);
+    target.etAddressDetails = Utils.findRequiredViewAsType(source, ViewIds.etAddressDetails, "field 'etAddressDetails'", EditText.class);
+    target.cbDefaultAddress = Utils.findRequiredViewAsType(source, ViewIds.cbDefaultAddress, "field 'cbDefaultAddress'", CheckBox.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, ViewIds.btnSave, "field 'btnSave'", SuperButton.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -21,8 +21,8 @@ public class AddressListView_ViewBinding implements Unbinder {
   public AddressListView_ViewBinding(AddressListView target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-    target.mRecyclerView = ViewFinder.findViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   /**

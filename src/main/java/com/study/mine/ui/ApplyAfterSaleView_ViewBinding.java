@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -23,10 +23,10 @@ public class ApplyAfterSaleView_ViewBinding implements Unbinder {
   public ApplyAfterSaleView_ViewBinding(ApplyAfterSaleView target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-    target.etContent = ViewFinder.findViewAsType(source, ViewIds.etContent, "field 'etContent'", EditText.class);
-    target.tvReason = ViewFinder.findViewAsType(source, ViewIds.tvReason, "field 'tvReason'", TextView.class);
-    target.mRecyclerView = ViewFinder.findViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.etContent = Utils.findRequiredViewAsType(source, ViewIds.etContent, "field 'etContent'", EditText.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, ViewIds.tvReason, "field 'tvReason'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   /**

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -20,7 +20,7 @@ public class CommodityAfterSaleDetailsView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
   }
 
   /**

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -19,7 +19,7 @@ public class CommodityAfterSaleListView_ViewBinding implements Unbinder {
   public CommodityAfterSaleListView_ViewBinding(CommodityAfterSaleListView target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
   }
 
   /**

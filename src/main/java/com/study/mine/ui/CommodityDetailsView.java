@@ -31,8 +31,8 @@ import com.zhpan.bannerview.BannerViewPager;
 import e.D.a.d.a_2;
 import e.E.b.e_2;
 import e.E.b.j_2;
-import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,11 +232,11 @@ public class CommodityDetailsView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.setTitle("商品详情");
         // Alpha 00 makes the top bar background fully transparent.
         topBar.p(Color.parseColor("#00000000"));
-        topBar.R(R.drawable.icon_back_black, n_2.generateViewId()).setOnClickListener(new View.OnClickListener() {
+        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.study.mine.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import top.androidman.SuperButton;
 
@@ -34,34 +34,34 @@ public class CommodityDetailsView_ViewBinding implements Unbinder {
   public CommodityDetailsView_ViewBinding(CommodityDetailsView target, View source) {
     this.target = target;
 
-    target.topBar = a_2.b(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
-    target.titleView = a_2.b(source, R.id.titleView, "field 'titleView'", LinearLayout.class);
-    target.lyTab = a_2.b(source, R.id.lyTab, "field 'lyTab'", LinearLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'titleView'", LinearLayout.class);
+    target.lyTab = Utils.findRequiredViewAsType(source, R.id.lyTab, "field 'lyTab'", LinearLayout.class);
     // The tabLayout field is bound from id goodsDetailsTabLayout, so that id, not one named after
     // the field, must stay in the layout.
-    target.tabLayout = a_2.b(source, R.id.goodsDetailsTabLayout, "field 'tabLayout'", TabLayout.class);
-    target.lyEvaluate = a_2.b(source, R.id.lyEvaluate, "field 'lyEvaluate'", QMUIRoundLinearLayout.class);
-    target.lyDetails = a_2.b(source, R.id.lyDetails, "field 'lyDetails'", QMUIRoundLinearLayout.class);
-    target.lyInfo = a_2.b(source, R.id.lyInfo, "field 'lyInfo'", QMUIRoundLinearLayout.class);
-    target.mScrollView = a_2.b(source, R.id.mScrollView, "field 'mScrollView'", NestedScrollView.class);
-    target.tvCommodityDetails = a_2.b(source, R.id.tvCommodityDetails, "field 'tvCommodityDetails'", TextView.class);
-    target.tvExpressPrice = a_2.b(source, R.id.tvExpressPrice, "field 'tvExpressPrice'", TextView.class);
-    target.tvCurrency = a_2.b(source, R.id.tvCurrency, "field 'tvCurrency'", TextView.class);
-    target.tvPrice = a_2.b(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    target.lyOldPrice = a_2.b(source, R.id.lyOldPrice, "field 'lyOldPrice'", LinearLayout.class);
-    target.tvOldPrice = a_2.b(source, R.id.tvOldPrice, "field 'tvOldPrice'", TextView.class);
-    target.tvEvaluateNum = a_2.b(source, R.id.tvEvaluateNum, "field 'tvEvaluateNum'", TextView.class);
-    target.ivUserAvatar = a_2.b(source, R.id.ivUserAvatar, "field 'ivUserAvatar'", QMUIRadiusImageView.class);
-    target.tvUserName = a_2.b(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
-    target.tvEvaluateContent = a_2.b(source, R.id.tvEvaluateContent, "field 'tvEvaluateContent'", TextView.class);
-    target.tvEvaluate = a_2.b(source, R.id.tvEvaluate, "field 'tvEvaluate'", TextView.class);
-    target.tvSelectedSpec = a_2.b(source, R.id.tvSelectedSpec, "field 'tvSelectedSpec'", TextView.class);
-    target.tvGoodsIntro = a_2.b(source, R.id.tvGoodsIntro, "field 'tvGoodsIntro'", TextView.class);
-    target.tvIntegral = a_2.b(source, R.id.tvIntegral, "field 'tvIntegral'", QMUIRoundButton.class);
-    target.tvCartNum = a_2.b(source, R.id.tvCartNum, "field 'tvCartNum'", QMUIRoundButton.class);
-    target.btnAddCart = a_2.b(source, R.id.btnAddCart, "field 'btnAddCart'", SuperButton.class);
-    target.btnExchange = a_2.b(source, R.id.btnExchange, "field 'btnExchange'", SuperButton.class);
-    target.bannerView = a_2.b(source, R.id.bannerView, "field 'bannerView'", BannerViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.goodsDetailsTabLayout, "field 'tabLayout'", TabLayout.class);
+    target.lyEvaluate = Utils.findRequiredViewAsType(source, R.id.lyEvaluate, "field 'lyEvaluate'", QMUIRoundLinearLayout.class);
+    target.lyDetails = Utils.findRequiredViewAsType(source, R.id.lyDetails, "field 'lyDetails'", QMUIRoundLinearLayout.class);
+    target.lyInfo = Utils.findRequiredViewAsType(source, R.id.lyInfo, "field 'lyInfo'", QMUIRoundLinearLayout.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.mScrollView, "field 'mScrollView'", NestedScrollView.class);
+    target.tvCommodityDetails = Utils.findRequiredViewAsType(source, R.id.tvCommodityDetails, "field 'tvCommodityDetails'", TextView.class);
+    target.tvExpressPrice = Utils.findRequiredViewAsType(source, R.id.tvExpressPrice, "field 'tvExpressPrice'", TextView.class);
+    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tvCurrency, "field 'tvCurrency'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.lyOldPrice = Utils.findRequiredViewAsType(source, R.id.lyOldPrice, "field 'lyOldPrice'", LinearLayout.class);
+    target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tvOldPrice, "field 'tvOldPrice'", TextView.class);
+    target.tvEvaluateNum = Utils.findRequiredViewAsType(source, R.id.tvEvaluateNum, "field 'tvEvaluateNum'", TextView.class);
+    target.ivUserAvatar = Utils.findRequiredViewAsType(source, R.id.ivUserAvatar, "field 'ivUserAvatar'", QMUIRadiusImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvEvaluateContent = Utils.findRequiredViewAsType(source, R.id.tvEvaluateContent, "field 'tvEvaluateContent'", TextView.class);
+    target.tvEvaluate = Utils.findRequiredViewAsType(source, R.id.tvEvaluate, "field 'tvEvaluate'", TextView.class);
+    target.tvSelectedSpec = Utils.findRequiredViewAsType(source, R.id.tvSelectedSpec, "field 'tvSelectedSpec'", TextView.class);
+    target.tvGoodsIntro = Utils.findRequiredViewAsType(source, R.id.tvGoodsIntro, "field 'tvGoodsIntro'", TextView.class);
+    target.tvIntegral = Utils.findRequiredViewAsType(source, R.id.tvIntegral, "field 'tvIntegral'", QMUIRoundButton.class);
+    target.tvCartNum = Utils.findRequiredViewAsType(source, R.id.tvCartNum, "field 'tvCartNum'", QMUIRoundButton.class);
+    target.btnAddCart = Utils.findRequiredViewAsType(source, R.id.btnAddCart, "field 'btnAddCart'", SuperButton.class);
+    target.btnExchange = Utils.findRequiredViewAsType(source, R.id.btnExchange, "field 'btnExchange'", SuperButton.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", BannerViewPager.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.study.mine.R;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the top bar, refresh layout and RecyclerView from activity_commodity_evaluate. Each id
@@ -22,9 +22,9 @@ public class CommodityEvaluateView_ViewBinding implements Unbinder {
   public CommodityEvaluateView_ViewBinding(CommodityEvaluateView target, View source) {
     this.target = target;
 
-    target.topBar = a_2.b(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
-    target.mSmartRefreshLayout = a_2.b(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = a_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import com.study.base.model.OrderExchangeDataModel;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.mine.R;
 
-import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import top.androidman.SuperButton;
 
@@ -65,8 +65,8 @@ public class CommodityOrderSubmitView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
-        topBar.R(R.drawable.icon_back_black, n_2.generateViewId()).setOnClickListener(new View.OnClickListener() {
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

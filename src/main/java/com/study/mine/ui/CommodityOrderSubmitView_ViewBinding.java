@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.study.mine.R;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 import top.androidman.SuperButton;
 
@@ -29,24 +29,24 @@ public class CommodityOrderSubmitView_ViewBinding implements Unbinder {
   public CommodityOrderSubmitView_ViewBinding(CommodityOrderSubmitView target, View source) {
     this.target = target;
 
-    target.topBar = a_2.b(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
-    target.tvProvince = a_2.b(source, R.id.tvProvince, "field 'tvProvince'", TextView.class);
-    target.tvAddress = a_2.b(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.tvNamePhone = a_2.b(source, R.id.tvNamePhone, "field 'tvNamePhone'", TextView.class);
-    target.btnEditAddress = a_2.b(source, R.id.btnEditAddress, "field 'btnEditAddress'", QMUIRoundLinearLayout.class);
-    target.tvGoodsTotalPrice = a_2.b(source, R.id.tvGoodsTotalPrice, "field 'tvGoodsTotalPrice'", TextView.class);
-    target.tvGoodsUnit1 = a_2.b(source, R.id.tvGoodsUnit1, "field 'tvGoodsUnit1'", TextView.class);
-    target.tvGoodsTotalPrice1 = a_2.b(source, R.id.tvGoodsTotalPrice1, "field 'tvGoodsTotalPrice1'", TextView.class);
-    target.tvGoodsUnit2 = a_2.b(source, R.id.tvGoodsUnit2, "field 'tvGoodsUnit2'", TextView.class);
-    target.btnExchange = a_2.b(source, R.id.btnExchange, "field 'btnExchange'", SuperButton.class);
-    target.lyGoodsList = a_2.b(source, R.id.lyGoodsList, "field 'lyGoodsList'", LinearLayout.class);
-    target.lyBottom = a_2.b(source, R.id.lyBottom, "field 'lyBottom'", LinearLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBar.class);
+    target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tvProvince, "field 'tvProvince'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvNamePhone = Utils.findRequiredViewAsType(source, R.id.tvNamePhone, "field 'tvNamePhone'", TextView.class);
+    target.btnEditAddress = Utils.findRequiredViewAsType(source, R.id.btnEditAddress, "field 'btnEditAddress'", QMUIRoundLinearLayout.class);
+    target.tvGoodsTotalPrice = Utils.findRequiredViewAsType(source, R.id.tvGoodsTotalPrice, "field 'tvGoodsTotalPrice'", TextView.class);
+    target.tvGoodsUnit1 = Utils.findRequiredViewAsType(source, R.id.tvGoodsUnit1, "field 'tvGoodsUnit1'", TextView.class);
+    target.tvGoodsTotalPrice1 = Utils.findRequiredViewAsType(source, R.id.tvGoodsTotalPrice1, "field 'tvGoodsTotalPrice1'", TextView.class);
+    target.tvGoodsUnit2 = Utils.findRequiredViewAsType(source, R.id.tvGoodsUnit2, "field 'tvGoodsUnit2'", TextView.class);
+    target.btnExchange = Utils.findRequiredViewAsType(source, R.id.btnExchange, "field 'btnExchange'", SuperButton.class);
+    target.lyGoodsList = Utils.findRequiredViewAsType(source, R.id.lyGoodsList, "field 'lyGoodsList'", LinearLayout.class);
+    target.lyBottom = Utils.findRequiredViewAsType(source, R.id.lyBottom, "field 'lyBottom'", LinearLayout.class);
     // The radio buttons are bound individually as well as through rgPay. Their ids must stay the
     // ones compared in the delegate's checked-change listener, or payType stops updating.
-    target.rbWxPay = a_2.b(source, R.id.rbWxPay, "field 'rbWxPay'", RadioButton.class);
-    target.rbAliPay = a_2.b(source, R.id.rbAliPay, "field 'rbAliPay'", RadioButton.class);
-    target.rbJfPay = a_2.b(source, R.id.rbJfPay, "field 'rbJfPay'", RadioButton.class);
-    target.rgPay = a_2.b(source, R.id.rgPay, "field 'rgPay'", RadioGroup.class);
+    target.rbWxPay = Utils.findRequiredViewAsType(source, R.id.rbWxPay, "field 'rbWxPay'", RadioButton.class);
+    target.rbAliPay = Utils.findRequiredViewAsType(source, R.id.rbAliPay, "field 'rbAliPay'", RadioButton.class);
+    target.rbJfPay = Utils.findRequiredViewAsType(source, R.id.rbJfPay, "field 'rbJfPay'", RadioButton.class);
+    target.rgPay = Utils.findRequiredViewAsType(source, R.id.rgPay, "field 'rgPay'", RadioGroup.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.CustomViewPager;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.res4.LayoutIds;
 
 /**
@@ -26,7 +26,7 @@ public class LeaderBoardView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
     }
 
     @Override

@@ -20,10 +20,10 @@ public class LeaderBoardView_ViewBinding implements Unbinder {
     public LeaderBoardView_ViewBinding(LeaderBoardView target, View source) {
         this.target = target;
 
-        target.indicator = Utils.b(source, ViewIds.indicator, "field 'indicator'", ScrollIndicatorView.class);
+        target.indicator = Utils.findRequiredViewAsType(source, ViewIds.indicator, "field 'indicator'", ScrollIndicatorView.class);
         // btnBack is looked up as a plain View, so no class check or cast is applied to it.
         target.btnBack = Utils.findRequiredView(source, ViewIds.btnBack, "field 'btnBack'");
-        target.viewPager = Utils.b(source, ViewIds.viewPager, "field 'viewPager'", CustomViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.viewPager, "field 'viewPager'", CustomViewPager.class);
     }
 
     @Override

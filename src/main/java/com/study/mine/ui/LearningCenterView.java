@@ -16,7 +16,7 @@ import com.study.base.model.LearningCenter;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.util.WeekCalendar;
 import app.adapter2.TranscriptAdapter;
 import app.adapter2.CourseAdapter;
@@ -53,7 +53,7 @@ public class LearningCenterView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("学习中心");

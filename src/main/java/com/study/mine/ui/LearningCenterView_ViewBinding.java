@@ -26,15 +26,15 @@ public class LearningCenterView_ViewBinding implements Unbinder {
 
         // Every field here is looked up by its ViewIds entry and given a class, so the layout must
         // hold a view of that type under each id.
-        target.statusBarView = Utils.b(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
-        target.topBar = Utils.b(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-        target.titleView = Utils.b(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
-        target.mRecyclerView = Utils.b(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mContentRecyclerView = Utils.b(source, ViewIds.mContentRecyclerView, "field 'mContentRecyclerView'", RecyclerView.class);
-        target.mTranscriptRecyclerView = Utils.b(source, ViewIds.mTranscriptRecyclerView, "field 'mTranscriptRecyclerView'", RecyclerView.class);
-        target.lyNum = Utils.b(source, ViewIds.lyNum, "field 'lyNum'", LinearLayout.class);
-        target.tvGold = Utils.b(source, ViewIds.tvGold, "field 'tvGold'", TextView.class);
-        target.tvDiamonds = Utils.b(source, ViewIds.tvDiamonds, "field 'tvDiamonds'", TextView.class);
+        target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mContentRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mContentRecyclerView, "field 'mContentRecyclerView'", RecyclerView.class);
+        target.mTranscriptRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mTranscriptRecyclerView, "field 'mTranscriptRecyclerView'", RecyclerView.class);
+        target.lyNum = Utils.findRequiredViewAsType(source, ViewIds.lyNum, "field 'lyNum'", LinearLayout.class);
+        target.tvGold = Utils.findRequiredViewAsType(source, ViewIds.tvGold, "field 'tvGold'", TextView.class);
+        target.tvDiamonds = Utils.findRequiredViewAsType(source, ViewIds.tvDiamonds, "field 'tvDiamonds'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.study.base.model.MessageList;
 import com.study.base.themvp.view.AppDelegate;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.adapter2.MessageAdapter;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -37,7 +37,7 @@ public class MessageView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // parseColor reads #AARRGGBB, so alpha is 00: fully transparent.
         topBar.p(Color.parseColor("#00000000"));
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())

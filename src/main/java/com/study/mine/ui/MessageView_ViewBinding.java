@@ -21,9 +21,9 @@ public class MessageView_ViewBinding implements Unbinder {
     public MessageView_ViewBinding(MessageView target, View source) {
         this.target = target;
 
-        target.topBar = Utils.b(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-        target.mRecyclerView = Utils.b(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.b(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

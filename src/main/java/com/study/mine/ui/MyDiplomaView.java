@@ -12,7 +12,7 @@ import com.study.base.model.Diploma;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.adapter2.DiplomaAdapter;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -38,7 +38,7 @@ public class MyDiplomaView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.setTitle("奖状");
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(view -> getActivity().finish());

@@ -24,11 +24,11 @@ public class MyDiplomaView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup names the expected class, so the view under each id must be of that type.
-        target.statusBarView = Utils.b(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
-        target.topBar = Utils.b(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-        target.titleView = Utils.b(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
-        target.mRecyclerView = Utils.b(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.b(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.study.base.themvp.view.AppDelegate;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.adapter2.StudyPlanMatchAdapter;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -35,7 +35,7 @@ public class MyMatchView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("我的比赛");

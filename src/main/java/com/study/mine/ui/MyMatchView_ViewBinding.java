@@ -21,11 +21,11 @@ public class MyMatchView_ViewBinding implements Unbinder {
     public MyMatchView_ViewBinding(MyMatchView target, View source) {
         this.target = target;
 
-        target.topBar = Utils.b(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-        target.mSmartRefreshLayout = Utils.b(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         // The field is mMatchRecyclerView, but it is read from ViewIds.mRecyclerView, so the
         // layout must use that id.
-        target.mMatchRecyclerView = Utils.b(source, ViewIds.mRecyclerView, "field 'mMatchRecyclerView'", RecyclerView.class);
+        target.mMatchRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mMatchRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -24,12 +24,12 @@ public class MyViewNew_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must resolve to a view of the class given, for all six fields.
-        target.ivAvatar = Utils.b(source, ViewIds.ivAvatar, "field 'ivAvatar'", QMUIRadiusImageView.class);
-        target.tvName = Utils.b(source, ViewIds.tvName, "field 'tvName'", TextView.class);
-        target.tvAge = Utils.b(source, ViewIds.tvAge, "field 'tvAge'", TextView.class);
-        target.tvJf = Utils.b(source, ViewIds.tvJf, "field 'tvJf'", TextView.class);
-        target.btnLogout = Utils.b(source, ViewIds.btnLogout, "field 'btnLogout'", QMUIRoundButton.class);
-        target.mScrollView = Utils.b(source, ViewIds.mScrollView, "field 'mScrollView'", NestedScrollView.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, ViewIds.ivAvatar, "field 'ivAvatar'", QMUIRadiusImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, ViewIds.tvName, "field 'tvName'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, ViewIds.tvAge, "field 'tvAge'", TextView.class);
+        target.tvJf = Utils.findRequiredViewAsType(source, ViewIds.tvJf, "field 'tvJf'", TextView.class);
+        target.btnLogout = Utils.findRequiredViewAsType(source, ViewIds.btnLogout, "field 'btnLogout'", QMUIRoundButton.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, ViewIds.mScrollView, "field 'mScrollView'", NestedScrollView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -24,13 +24,13 @@ public class MyViewTemp_ViewBinding implements Unbinder {
   public MyViewTemp_ViewBinding(MyViewTemp target, View source) {
     this.target = target;
 
-    target.ivAvatar = ViewFinder.findRequiredView(source, ViewIds.ivAvatar, "field 'ivAvatar'", QMUIRadiusImageView.class);
-    target.tvName = ViewFinder.findRequiredView(source, ViewIds.tvName, "field 'tvName'", TextView.class);
-    target.tvAge = ViewFinder.findRequiredView(source, ViewIds.tvAge, "field 'tvAge'", TextView.class);
-    target.tvCacheNum = ViewFinder.findRequiredView(source, ViewIds.tvCacheNum, "field 'tvCacheNum'", TextView.class);
-    target.tvUserId = ViewFinder.findRequiredView(source, ViewIds.tvUserId, "field 'tvUserId'", TextView.class);
-    target.btnLogout = ViewFinder.findRequiredView(source, ViewIds.btnLogout, "field 'btnLogout'", QMUIRoundButton.class);
-    target.mScrollView = ViewFinder.findRequiredView(source, ViewIds.mScrollView, "field 'mScrollView'", NestedScrollView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, ViewIds.ivAvatar, "field 'ivAvatar'", QMUIRadiusImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, ViewIds.tvName, "field 'tvName'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, ViewIds.tvAge, "field 'tvAge'", TextView.class);
+    target.tvCacheNum = Utils.findRequiredViewAsType(source, ViewIds.tvCacheNum, "field 'tvCacheNum'", TextView.class);
+    target.tvUserId = Utils.findRequiredViewAsType(source, ViewIds.tvUserId, "field 'tvUserId'", TextView.class);
+    target.btnLogout = Utils.findRequiredViewAsType(source, ViewIds.btnLogout, "field 'btnLogout'", QMUIRoundButton.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, ViewIds.mScrollView, "field 'mScrollView'", NestedScrollView.class);
   }
 
   /**

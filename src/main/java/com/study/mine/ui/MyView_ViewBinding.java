@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -27,16 +27,16 @@ public class MyView_ViewBinding implements Unbinder {
   public MyView_ViewBinding(MyView target, View source) {
     this.target = target;
 
-    target.ivAvatar = ViewFinder.findRequiredView(source, ViewIds.ivAvatar, "field 'ivAvatar'", QMUIRadiusImageView.class);
-    target.tvName = ViewFinder.findRequiredView(source, ViewIds.tvName, "field 'tvName'", TextView.class);
-    target.tvJbAPhone = ViewFinder.findRequiredView(source, ViewIds.tvJbAPhone, "field 'tvJbAPhone'", TextView.class);
-    target.tvLearningCentre = ViewFinder.findRequiredView(source, ViewIds.tvLearningCentre, "field 'tvLearningCentre'", TextView.class);
-    target.tvLeaderboard = ViewFinder.findRequiredView(source, ViewIds.tvLeaderboard, "field 'tvLeaderboard'", TextView.class);
-    target.tvCourseOrder = ViewFinder.findRequiredView(source, ViewIds.tvCourseOrder, "field 'tvCourseOrder'", TextView.class);
-    target.tvMyScores = ViewFinder.findRequiredView(source, ViewIds.tvMyScores, "field 'tvMyScores'", TextView.class);
-    target.lyUserInfo = ViewFinder.findRequiredView(source, ViewIds.lyUserInfo, "field 'lyUserInfo'", LinearLayout.class);
-    target.ivMyDiploma = ViewFinder.findRequiredView(source, ViewIds.ivMyDiploma, "field 'ivMyDiploma'", ImageView.class);
-    target.btnLogout = ViewFinder.findRequiredView(source, ViewIds.btnLogout, "field 'btnLogout'", QMUIRoundButton.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, ViewIds.ivAvatar, "field 'ivAvatar'", QMUIRadiusImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, ViewIds.tvName, "field 'tvName'", TextView.class);
+    target.tvJbAPhone = Utils.findRequiredViewAsType(source, ViewIds.tvJbAPhone, "field 'tvJbAPhone'", TextView.class);
+    target.tvLearningCentre = Utils.findRequiredViewAsType(source, ViewIds.tvLearningCentre, "field 'tvLearningCentre'", TextView.class);
+    target.tvLeaderboard = Utils.findRequiredViewAsType(source, ViewIds.tvLeaderboard, "field 'tvLeaderboard'", TextView.class);
+    target.tvCourseOrder = Utils.findRequiredViewAsType(source, ViewIds.tvCourseOrder, "field 'tvCourseOrder'", TextView.class);
+    target.tvMyScores = Utils.findRequiredViewAsType(source, ViewIds.tvMyScores, "field 'tvMyScores'", TextView.class);
+    target.lyUserInfo = Utils.findRequiredViewAsType(source, ViewIds.lyUserInfo, "field 'lyUserInfo'", LinearLayout.class);
+    target.ivMyDiploma = Utils.findRequiredViewAsType(source, ViewIds.ivMyDiploma, "field 'ivMyDiploma'", ImageView.class);
+    target.btnLogout = Utils.findRequiredViewAsType(source, ViewIds.btnLogout, "field 'btnLogout'", QMUIRoundButton.class);
   }
 
   /**

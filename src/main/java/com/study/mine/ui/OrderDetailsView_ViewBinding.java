@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.widget.StatusBarHeightView;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -27,19 +27,19 @@ public class OrderDetailsView_ViewBinding implements Unbinder {
 
     // initWidget dereferences topBar, and initEvents and bindOrderDetails use the other fields, so
     // all of them must be assigned before those run.
-    target.statusBarView = ViewFinder.findRequiredView(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
-    target.topBar = ViewFinder.findRequiredView(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-    target.titleView = ViewFinder.findRequiredView(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
-    target.tvOrderId = ViewFinder.findRequiredView(source, ViewIds.tvOrderId, "field 'tvOrderId'", TextView.class);
-    target.tvState = ViewFinder.findRequiredView(source, ViewIds.tvState, "field 'tvState'", TextView.class);
-    target.ivPic = ViewFinder.findRequiredView(source, ViewIds.ivPic, "field 'ivPic'", ImageView.class);
-    target.tvTitle = ViewFinder.findRequiredView(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvIntro = ViewFinder.findRequiredView(source, ViewIds.tvIntro, "field 'tvIntro'", TextView.class);
-    target.tvMoney = ViewFinder.findRequiredView(source, ViewIds.tvMoney, "field 'tvMoney'", TextView.class);
-    target.tvDiscount = ViewFinder.findRequiredView(source, ViewIds.tvDiscount, "field 'tvDiscount'", TextView.class);
-    target.tvPMoney = ViewFinder.findRequiredView(source, ViewIds.tvPMoney, "field 'tvPMoney'", TextView.class);
-    target.tvPaymentMethod = ViewFinder.findRequiredView(source, ViewIds.tvPaymentMethod, "field 'tvPaymentMethod'", TextView.class);
-    target.btnToEvaluate = ViewFinder.findRequiredView(source, ViewIds.btnToEvaluate, "field 'btnToEvaluate'", QMUIRoundButton.class);
+    target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, ViewIds.tvOrderId, "field 'tvOrderId'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, ViewIds.tvState, "field 'tvState'", TextView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, ViewIds.ivPic, "field 'ivPic'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvIntro = Utils.findRequiredViewAsType(source, ViewIds.tvIntro, "field 'tvIntro'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, ViewIds.tvMoney, "field 'tvMoney'", TextView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, ViewIds.tvDiscount, "field 'tvDiscount'", TextView.class);
+    target.tvPMoney = Utils.findRequiredViewAsType(source, ViewIds.tvPMoney, "field 'tvPMoney'", TextView.class);
+    target.tvPaymentMethod = Utils.findRequiredViewAsType(source, ViewIds.tvPaymentMethod, "field 'tvPaymentMethod'", TextView.class);
+    target.btnToEvaluate = Utils.findRequiredViewAsType(source, ViewIds.btnToEvaluate, "field 'btnToEvaluate'", QMUIRoundButton.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.widget.MyRatingBar;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.res4.ViewIds;
 
@@ -24,10 +24,10 @@ public class OrderEvaluateView_ViewBinding implements Unbinder {
   public OrderEvaluateView_ViewBinding(OrderEvaluateView target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findRequiredView(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-    target.bar1 = ViewFinder.findRequiredView(source, ViewIds.bar1, "field 'bar1'", MyRatingBar.class);
-    target.etContent = ViewFinder.findRequiredView(source, ViewIds.etContent, "field 'etContent'", EditText.class);
-    target.mRecyclerView = ViewFinder.findRequiredView(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    target.bar1 = Utils.findRequiredViewAsType(source, ViewIds.bar1, "field 'bar1'", MyRatingBar.class);
+    target.etContent = Utils.findRequiredViewAsType(source, ViewIds.etContent, "field 'etContent'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   /**

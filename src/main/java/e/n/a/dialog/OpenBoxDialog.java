@@ -16,7 +16,7 @@ import app.res.LayoutRes;
 import app.res.StyleRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
-import e.u.a.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Dialog that cannot be cancelled. It shows the open-box image and dismisses itself five seconds
@@ -35,7 +35,7 @@ public class OpenBoxDialog extends Dialog {
         Window window = getWindow();
         // Width is four fifths of getScreenWidth's result, divided first: 1080 / 5 * 4 = 864.
         // Integer division drops any remainder before multiplying.
-        window.setLayout(e_2.getScreenWidth(context) / 5 * 4, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(QMUIDisplayHelper.getScreenWidth(context) / 5 * 4, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setDimAmount(0.7f);
         WindowManager.LayoutParams attributes = window.getAttributes();
         window.setAttributes(attributes);

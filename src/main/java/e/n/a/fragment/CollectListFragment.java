@@ -33,9 +33,9 @@ public class CollectListFragment extends LazyLoadFragmentPresenter<CollectListDe
     public final void loadCollectList() {
         // the server counts collect types from 1, the tabs from 0
         HttpManager.getInstance().getMainRequest().getCollectList(viewDelegate.collectType + 1, viewDelegate.page)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(collectLists -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(collectLists -> {
                     showCollectList(collectLists);
                     dismissLoading();
                 }, throwable -> {

@@ -21,9 +21,9 @@ import app.base.LazyLoadFragmentPresenter;
 import app.session.SessionStore;
 import app.res.ViewIds;
 import app.screens.HomeDelegate;
-import e.B.a.b_2;
-import e.B.a.c_2;
-import e.B.a.e_2;
+import app.permission.PermissionListener;
+import app.permission.request.PermissionHelper;
+import app.permission.request.PermissionRequest;
 import e.v.a.c.a.RefreshLayout;
 import e.v.a.c.g.OnRefreshListener;
 
@@ -62,9 +62,9 @@ public class HomeFragment extends LazyLoadFragmentPresenter<HomeDelegate> {
 
     public final void getAudio() {
         HttpManager.getInstance().getMainRequest().getAudio()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(audio -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(audio -> {
                     playAudio(audio);
                 }, throwable -> {
                     // The action passed here reruns all three home loads, not only the one that
@@ -79,9 +79,9 @@ public class HomeFragment extends LazyLoadFragmentPresenter<HomeDelegate> {
 
     public final void loadSeriesList() {
         HttpManager.getInstance().getMainRequest().getSeriesList(1, 6)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(series -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(series -> {
                     showSeriesList(series);
                     dismissLoading();
                 }, throwable -> {
@@ -100,9 +100,9 @@ public class HomeFragment extends LazyLoadFragmentPresenter<HomeDelegate> {
 
     public final void loadBanners() {
         HttpManager.getInstance().getMainRequest().getSlideBanner(10)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(banners -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(banners -> {
                     showBanners(banners);
                 }, throwable -> {
                     ApiExceptionUtils.show(throwable, () -> {
@@ -132,11 +132,11 @@ public class HomeFragment extends LazyLoadFragmentPresenter<HomeDelegate> {
 
     public final void requestCameraPermission() {
         // ScanPermissionCallback either starts the scan through reloadHome or shows a toast.
-        e_2.a_2 requestBuilder = b_2.with(getActivity());
-        requestBuilder.k("android.permission.CAMERA");
-        c_2 callback = new ScanPermissionCallback(this);
+        PermissionRequest requestBuilder = PermissionHelper.with(getActivity());
+        requestBuilder.permission("android.permission.CAMERA");
+        PermissionListener callback = new ScanPermissionCallback(this);
         int requestCode = 0;
-        requestBuilder.a(requestCode, callback);
+        requestBuilder.request(requestCode, callback);
     }
 
     // Static bridge that lets ScanPermissionCallback start the scanner. It does not reload home
@@ -168,9 +168,9 @@ public class HomeFragment extends LazyLoadFragmentPresenter<HomeDelegate> {
         // The indicator shown here is cleared on both outcomes of the unlock request.
         showLoading();
         HttpManager.getInstance().getMainRequest().qrcode(qrcode)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(unlock -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(unlock -> {
                     openScanSeries(unlock);
                     dismissLoading();
                 }, throwable -> {

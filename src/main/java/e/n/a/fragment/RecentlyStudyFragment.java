@@ -27,9 +27,9 @@ public class RecentlyStudyFragment extends LazyLoadFragmentPresenter<RecentlyStu
 
     public final void loadRecentlyList() {
         HttpManager.getInstance().getMainRequest().getRecentlyList(viewDelegate.page)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(recentlyStudies -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(recentlyStudies -> {
                     showRecentlyList(recentlyStudies);
                     dismissLoading();
                 }, throwable -> {

@@ -1,13 +1,14 @@
 package e.n.a.fragment;
 
 import app.util.ToastUtils;
-import e.B.a.a_2;
-import e.B.a.c_2;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 
 /**
- * Camera-permission callback for HomeFragment. Ed starts the scanner, and a shows a toast.
+ * Camera-permission callback for HomeFragment. onPermissionGranted starts the scanner, and
+ * onPermissionDenied shows a toast.
  */
-public class ScanPermissionCallback implements c_2 {
+public class ScanPermissionCallback implements PermissionListener {
     public final HomeFragment homeFragment;
 
     public ScanPermissionCallback(HomeFragment homeFragment) {
@@ -15,13 +16,13 @@ public class ScanPermissionCallback implements c_2 {
     }
 
     @Override
-    public void a(a_2 result) {
-        // result.jmb must hold at least one entry.
-        ToastUtils.showToast(result.jmb.get(0));
+    public void onPermissionDenied(AudioResult result) {
+        // result.messages must hold at least one entry.
+        ToastUtils.showToast(result.messages.get(0));
     }
 
     @Override
-    public void Ed() {
+    public void onPermissionGranted() {
         // Despite its name, reloadHome starts the QR scanner rather than reloading data.
         HomeFragment.reloadHome(homeFragment);
     }

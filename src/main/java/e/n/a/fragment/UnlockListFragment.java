@@ -44,9 +44,9 @@ public class UnlockListFragment extends LazyLoadFragmentPresenter<UnlockChildren
             type = 2;
         }
         HttpManager.getInstance().getMainRequest().getUnlockList(type, viewDelegate.page)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(unlockModels -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(unlockModels -> {
                     showUnlockList(unlockModels);
                 }, throwable -> {
                     ApiExceptionUtils.show(throwable);

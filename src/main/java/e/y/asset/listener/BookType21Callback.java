@@ -2,11 +2,11 @@ package e.y.asset.listener;
 
 import com.study.asset.activity.BookType21Activity;
 
-import e.B.a.a_2;
-import e.B.a.c_2;
+import app.permission.AudioResult;
+import app.permission.PermissionListener;
 import app.util.ToastUtils;
 
-public class BookType21Callback implements c_2 {
+public class BookType21Callback implements PermissionListener {
 
     private final BookType21Activity activity;
 
@@ -15,18 +15,18 @@ public class BookType21Callback implements c_2 {
     }
 
     /**
-     * Shows only the first entry of result.jmb as a toast; any later entries are ignored.
+     * Shows only the first entry of result.messages as a toast; any later entries are ignored.
      */
     @Override
-    public void a(a_2 result) {
-        ToastUtils.showToast(result.jmb.get(0));
+    public void onPermissionDenied(AudioResult result) {
+        ToastUtils.showToast(result.messages.get(0));
     }
 
     /**
-     * Ed hands straight over to startRecording on the held activity.
+     * onPermissionGranted hands straight over to startRecording on the held activity.
      */
     @Override
-    public void Ed() {
+    public void onPermissionGranted() {
         BookType21Activity.startRecording(activity);
     }
 }

@@ -3,10 +3,10 @@ package com.study.base.net.response;
 import com.study.base.net.Exception.ApiException;
 import com.study.base.net.Exception.CustomException;
 
-import f.a.e.h_2;
-import f.a.o_2;
-import f.a.q;
-import f.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a raw BaseResponse stream into a stream of its data payload.
@@ -17,34 +17,34 @@ public class ResponseTransformer {
    * Failures are converted by ErrorMapper. A response with a status other than 1 becomes an
    * ApiException carrying that status and message.
    */
-  public static <T> r<BaseResponse<T>, T> handleResult() {
+  public static <T> ObservableTransformer<BaseResponse<T>, T> handleResult() {
     return upstream -> upstream
-            .b(new ErrorMapper<>())
-            .a(new ResultFlatMapper<>());
+            .onErrorResumeNext(new ErrorMapper<>())
+            .flatMap(new ResultFlatMapper<>());
   }
 
-  private static class ResultFlatMapper<T> implements h_2<BaseResponse<T>, q<T>> {
+  private static class ResultFlatMapper<T> implements Function<BaseResponse<T>, ObservableSource<T>> {
 
     @Override
-    public q<T> apply(BaseResponse<T> response) {
+    public ObservableSource<T> apply(BaseResponse<T> response) {
       int status = response.getStatus();
       String message = response.getMsg();
       // Only status 1 counts as success. Every other value, including 0, is raised as an error.
       if (status == 1) {
-        return o_2.Eb(response.getData());
+        return Observable.just(response.getData());
       } else {
-        return o_2.error(new ApiException(status, message));
+        return Observable.error(new ApiException(status, message));
       }
     }
   }
 
-  private static class ErrorMapper<T> implements h_2<Throwable, q<? extends BaseResponse<T>>> {
+  private static class ErrorMapper<T> implements Function<Throwable, ObservableSource<? extends BaseResponse<T>>> {
 
     @Override
-    public q<? extends BaseResponse<T>> apply(Throwable e) {
+    public ObservableSource<? extends BaseResponse<T>> apply(Throwable e) {
       // Any upstream Throwable is reported as whatever CustomException.handleException builds from
       // it.
-      return o_2.error(CustomException.handleException(e));
+      return Observable.error(CustomException.handleException(e));
     }
   }
 }

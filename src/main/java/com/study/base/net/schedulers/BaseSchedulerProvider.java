@@ -1,19 +1,19 @@
 package com.study.base.net.schedulers;
 
-import f.a.r;
-import f.a.t;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the schedulers that network streams subscribe on and observe on.
  */
 public interface BaseSchedulerProvider {
 
-  t computation();
+  Scheduler computation();
 
-  t io();
+  Scheduler io();
 
-  t ui();
+  Scheduler ui();
 
-  <T> r<T, T> applySchedulers();
+  <T> ObservableTransformer<T, T> applySchedulers();
 
 }

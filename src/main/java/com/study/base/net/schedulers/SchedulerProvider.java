@@ -1,9 +1,9 @@
 package com.study.base.net.schedulers;
 
-import f.a.a.b.b_2;
-import f.a.k.a_2;
-import f.a.r;
-import f.a.t;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SchedulerProvider implements BaseSchedulerProvider {
 
@@ -20,25 +20,25 @@ public class SchedulerProvider implements BaseSchedulerProvider {
   }
 
   @Override
-  public t computation() {
-    return a_2.computation();
+  public Scheduler computation() {
+    return Schedulers.computation();
   }
 
   @Override
-  public t io() {
-    return a_2.io();
+  public Scheduler io() {
+    return Schedulers.io();
   }
 
   @Override
-  public t ui() {
-    return b_2.cI();
+  public Scheduler ui() {
+    return AndroidSchedulers.mainThread();
   }
 
   @Override
-  public <T> r<T, T> applySchedulers() {
+  public <T> ObservableTransformer<T, T> applySchedulers() {
     // Work runs on io(), and results are delivered on ui(), the main-thread scheduler.
     return observable -> observable
-            .b(io())
-            .a(ui());
+            .subscribeOn(io())
+            .observeOn(ui());
   }
 }

@@ -10,7 +10,7 @@ import app.res3.StringResources;
 import app.session.SessionStore;
 import app.util.AppContextHolder;
 import app.util.ToastUtils;
-import e.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 公共错误弹框
@@ -33,7 +33,7 @@ public class ApiExceptionUtils {
             if (msg.getCode() == -2) {
                 ToastUtils.showToast(msg.getDisplayMessage());
                 BaseApplication.getInstance().finishAllActivities();
-                a_2.getInstance().Ob("/main/activity_login")
+                ARouter.getInstance().build("/main/activity_login")
                         .navigation();
             } else if (msg.getCode() == 1002) {
                 // Code 1002 shows a prompt with a retry button when a listener is given.
@@ -56,7 +56,7 @@ public class ApiExceptionUtils {
             if (msg.getCode() == -2 || msg.getCode() == 18001003) {
                 ToastUtils.showToast(AppContextHolder.getContext().getString(StringResources.login_invalid_please_log_in_again));
                 BaseApplication.getInstance().finishAllActivities();
-                a_2.getInstance().Ob("/main/activity_login")
+                ARouter.getInstance().build("/main/activity_login")
                         .navigation();
             } else if (msg.getCode() == 1002) {
                 errWarning(AppContextHolder.getContext().getString(StringResources.please_check_your_network), null);
@@ -109,7 +109,7 @@ public class ApiExceptionUtils {
                         BaseApplication.getInstance().finishAllActivities();
                         // All activities were just finished, so the main route is opened with a
                         // new-task flag.
-                        a_2.getInstance().Ob("/main/activity_main")
+                        ARouter.getInstance().build("/main/activity_main")
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                         return false;
                     });

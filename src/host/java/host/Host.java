@@ -1,0 +1,577 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.study.base.net.path.RequestApi;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Stream;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the app on a Robolectric "phone" and drives it with commands read from standard
+ * input, one a line, printing what the screen shows after each. See README.md.
+ * The app's data (files, preferences) is kept in target/phone-data between runs; -Dfresh=true wipes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Host {
+
+    static final PrintStream OUT = System.out;
+
+    /** Rx tasks scheduled and not yet finished: the app's background work. */
+    static final AtomicInteger BUSY = new AtomicInteger();
+
+    final List<Screen> stack = new ArrayList<>();
+    int toastsSeen;
+
+    /** One open activity, with the activity that started it for a result. */
+    static class Screen {
+        ActivityController<? extends Activity> controller;
+        Activity caller;
+        int requestCode;
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Host.class);
+        result.getFailures().forEach(f -> f.getException().printStackTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Path data = new File(System.getProperty("phoneData", "target/phone-data")).toPath();
+        if (Boolean.getBoolean("fresh")) {
+            delete(data);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        copy(data, app.getDataDir().toPath());
+        startServer();
+        trackBackgroundWork();
+        grantPermissions(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch, null, -1);
+        settle(Duration.ofMillis(500));
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            OUT.println("> " + line);
+            if (line.equals("quit")) {
+                break;
+            }
+            try {
+                command(line);
+            } catch (Exception | AssertionError e) {
+                OUT.println("error: " + e);
+            }
+            settle(Duration.ofMillis(line.equals("wait") ? 3000 : 300));
+            copy(app.getDataDir().toPath(), data);
+            print();
+        }
+        copy(app.getDataDir().toPath(), data);
+    }
+
+    /** Points the app at the replacement server on a free loopback port. */
+    void startServer() throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        RequestApi.HOST = "http://127.0.0.1:" + port + "/";
+        OUT.println("server: " + RequestApi.HOST + " (no replacement server yet)");
+    }
+
+    static void trackBackgroundWork() {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            BUSY.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    BUSY.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    static void grantPermissions(Application app) throws PackageManager.NameNotFoundException {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) {
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+    }
+
+    void command(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "dump":
+                break;
+            case "click": {
+                View v = find(line.substring(6).trim());
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                if (v == null) {
+                    throw new IllegalArgumentException("no such view");
+                }
+                v.performClick();
+                break;
+            }
+            case "type": {
+                View v = find(w[1]);
+                if (!(v instanceof EditText)) {
+                    throw new IllegalArgumentException("not a text field: " + w[1]);
+                }
+                v.requestFocus();
+                ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                break;
+            }
+            case "item":
+                item(find(w[1]), Integer.parseInt(w[2]));
+                break;
+            case "back":
+                back();
+                break;
+            case "open":
+                open(line.substring(5).trim().split("\\s+"));
+                break;
+            case "shot":
+                shot(new File(w[1]));
+                OUT.println("saved " + w[1]);
+                break;
+            case "wait":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + w[0]);
+        }
+    }
+
+    void item(View list, int n) {
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(n);
+            settle(Duration.ofMillis(50));
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalArgumentException("no row " + n);
+            }
+            holder.itemView.performClick();
+        } else if (list instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.performItemClick(av.getChildAt(n - av.getFirstVisiblePosition()), n, av.getItemIdAtPosition(n));
+        } else {
+            throw new IllegalArgumentException("not a list");
+        }
+    }
+
+    void back() {
+        List<View> roots = windows();
+        View top = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        Activity activity = top();
+        if (top != null && activity != null && top != activity.getWindow().getDecorView()) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    void open(String[] args) throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        String name = args[0].contains(".") ? args[0] : null;
+        if (name == null) {
+            for (ActivityInfo info : activities()) {
+                if (info.name.endsWith("." + args[0])) {
+                    name = info.name;
+                }
+            }
+        }
+        Intent intent = new Intent().setClassName(app, name);
+        for (int i = 1; i < args.length; i++) {
+            String[] kv = args[i].split("=", 2);
+            String v = kv[1];
+            if (v.startsWith("i:")) {
+                intent.putExtra(kv[0], Integer.parseInt(v.substring(2)));
+            } else if (v.startsWith("l:")) {
+                intent.putExtra(kv[0], Long.parseLong(v.substring(2)));
+            } else if (v.startsWith("b:")) {
+                intent.putExtra(kv[0], Boolean.parseBoolean(v.substring(2)));
+            } else {
+                intent.putExtra(kv[0], v);
+            }
+        }
+        Activity top = top();
+        if (top != null) {
+            top.startActivity(intent);
+        } else {
+            start(intent, null, -1);
+        }
+    }
+
+    static ActivityInfo[] activities() {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    /** Launches for real an activity the app asked for. */
+    @SuppressWarnings("unchecked")
+    void start(Intent intent, Activity caller, int requestCode) {
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
+                OUT.println("(leaves the app: " + intent + ")");
+                return;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            intent.setComponent(component);
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            OUT.println("(no such activity: " + component.getClassName() + ")");
+            return;
+        }
+        Activity previous = top();
+        if (previous != null && !previous.isFinishing()) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
+        Screen screen = new Screen();
+        screen.caller = caller;
+        screen.requestCode = requestCode;
+        screen.controller = Robolectric.buildActivity(cls, intent);
+        stack.add(screen);
+        screen.controller.setup();
+    }
+
+    /**
+     * Runs the main looper, in step with real time, until the app's background work is done;
+     * starts the activities it asked for and closes the ones it finished.
+     */
+    void settle(Duration least) {
+        long end = System.currentTimeMillis() + least.toMillis();
+        long limit = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            boolean changed = launchStarted() | closeFinished();
+            long now = System.currentTimeMillis();
+            if (!changed && BUSY.get() == 0 && now >= end || now > limit) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    boolean launchStarted() {
+        boolean changed = false;
+        while (true) {
+            Activity top = top();
+            Intent intent;
+            int requestCode = -1;
+            if (top != null) {
+                ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+                if (next == null) {
+                    break;
+                }
+                intent = next.intent;
+                requestCode = next.requestCode;
+            } else {
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent == null) {
+                    break;
+                }
+            }
+            start(intent, top, requestCode);
+            changed = true;
+        }
+        return changed;
+    }
+
+    boolean closeFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            Activity activity = screen.activity();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                continue;
+            }
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            if (!activity.isDestroyed()) {
+                screen.controller.pause().stop().destroy();
+            }
+            changed = true;
+            if (screen.caller != null && screen.requestCode >= 0 && !screen.caller.isFinishing()) {
+                ShadowActivity finished = shadowOf(activity);
+                shadowOf(screen.caller).receiveResult(new Intent(activity.getIntent()),
+                        finished.getResultCode(), finished.getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                Screen back = stack.get(stack.size() - 1);
+                if (!back.activity().isFinishing()) {
+                    back.controller.restart().start().resume();
+                }
+            }
+        }
+        return changed;
+    }
+
+    /** The root views of all windows, bottom first. */
+    @SuppressWarnings("unchecked")
+    static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>();
+            for (View v : (List<View>) views.get(instance)) {
+                if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+                    roots.add(v);
+                }
+            }
+            // Activity windows lie under the dialogs and popups shown over them.
+            roots.sort(Comparator.comparing(v -> !(v.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || ((WindowManager.LayoutParams) v.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION));
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The view with this id name or text, looked for from the top window down. */
+    static View find(String key) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), key);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    static View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    void print() {
+        Activity top = top();
+        OUT.println("== " + (top == null ? "(no activity)" : top.getClass().getName()));
+        for (View root : windows()) {
+            OUT.println("-- window " + root.getClass().getSimpleName());
+            print(root, 1);
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            OUT.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toastsSeen = toasts.size();
+        OUT.flush();
+    }
+
+    static void print(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(v);
+        StringBuilder line = new StringBuilder();
+        if (id != null) {
+            line.append('#').append(id).append(' ');
+        }
+        line.append(v.getClass().getSimpleName());
+        boolean worth = id != null || v.isClickable();
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text != null && text.length() > 0) {
+                line.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+                worth = true;
+            } else if (((TextView) v).getHint() != null) {
+                line.append(" hint \"").append(((TextView) v).getHint()).append('"');
+                worth = true;
+            }
+        }
+        if (v instanceof Checkable) {
+            line.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+        }
+        if (!v.isEnabled()) {
+            line.append(" [disabled]");
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            line.append(" rows=").append(((RecyclerView) v).getAdapter().getItemCount());
+        }
+        if (worth) {
+            OUT.println("  ".repeat(depth) + line);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i), worth ? depth + 1 : depth);
+            }
+        }
+    }
+
+    /** Draws every window, bottom first, as the screen shows them. */
+    static void shot(File file) throws IOException {
+        List<View> roots = windows();
+        View base = roots.get(0);
+        int width = base.getRootView().getResources().getDisplayMetrics().widthPixels;
+        int height = base.getRootView().getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            canvas.save();
+            ViewGroup.LayoutParams lp = root.getLayoutParams();
+            if (lp instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams wp = (WindowManager.LayoutParams) lp;
+                if (wp.dimAmount > 0 && (wp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (wp.dimAmount * 255), 0, 0, 0));
+                }
+                int x = (wp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? (width - root.getWidth()) / 2 : 0;
+                int y = (wp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL ? (height - root.getHeight()) / 2
+                        : (wp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? height - root.getHeight() : 0;
+                canvas.translate(x, y);
+            }
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File parent = file.getAbsoluteFile().getParentFile();
+        parent.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    static void copy(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    static void delete(Path dir) throws IOException {
+        if (!Files.exists(dir)) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(dir)) {
+            for (Path p : (Iterable<Path>) files.sorted(Comparator.reverseOrder())::iterator) {
+                Files.delete(p);
+            }
+        }
+    }
+}

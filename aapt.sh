@@ -52,7 +52,7 @@ with open(out + '/public.xml', 'w') as w:
                                       for t, n in sorted(have) if (t, n) in known) + '</resources>\n')
 PY
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $T/ids -S src/main/res $S \
-  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ -A src/main/assets --extra-packages ${PK}
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ $([ -d src/main/assets ] && echo -A src/main/assets) --extra-packages ${PK}
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

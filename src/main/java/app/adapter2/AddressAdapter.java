@@ -7,17 +7,19 @@ import com.study.base.model.AddressList;
 
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 地址类表
  */
-public class AddressAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AddressList, com.chad.library.adapter.base.BaseViewHolder> {
+public class AddressAdapter extends BaseAdapter2<AddressList, BaseItemHolder> {
     public AddressAdapter() {
         super(LayoutIds.item_address_list);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, AddressList addressList) {
+    public void convert(BaseItemHolder baseViewHolder, AddressList addressList) {
         baseViewHolder.addOnClickListener(ViewIds.btnEditAddress, ViewIds.rootView);
         // Only is_default == 1 shows the default tag. Any other value hides it, so a recycled row
         // is reset.

@@ -9,11 +9,13 @@ import com.study.base.model.Contacts;
 
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 通讯录
  */
-public class ContactsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Contacts, com.chad.library.adapter.base.BaseViewHolder> {
+public class ContactsAdapter extends BaseAdapter2<Contacts, BaseItemHolder> {
 
     public ContactsAdapter() {
         super(LayoutIds.item_contacts);
@@ -37,7 +39,7 @@ public class ContactsAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Contacts contactsBean) {
+    public void convert(BaseItemHolder baseViewHolder, Contacts contactsBean) {
         baseViewHolder.addOnClickListener(ViewIds.lyItem);
 
         Button tvAvatar = baseViewHolder.getView(ViewIds.tvAvatar);

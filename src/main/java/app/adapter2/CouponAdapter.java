@@ -11,17 +11,19 @@ import com.study.base.model.CouponList;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 优惠券
  */
-public class CouponAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CouponList, com.chad.library.adapter.base.BaseViewHolder> {
+public class CouponAdapter extends BaseAdapter2<CouponList, BaseItemHolder> {
     public CouponAdapter() {
         super(LayoutIds.coupon_list_item);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, CouponList item) {
+    public void convert(BaseItemHolder baseViewHolder, CouponList item) {
         LinearLayout lyBg = baseViewHolder.getView(ViewIds.lyBg);
         TextView tvName = baseViewHolder.getView(ViewIds.tvName);
         TextView tvType = baseViewHolder.getView(ViewIds.tvType);

@@ -7,18 +7,20 @@ import com.study.base.model.LearningCenter;
 import app.util.GlideLoader;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 学习中心 学习列表
  */
-public class CourseAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<LearningCenter.CourseBean, com.chad.library.adapter.base.BaseViewHolder> {
+public class CourseAdapter extends BaseAdapter2<LearningCenter.CourseBean, BaseItemHolder> {
 
     public CourseAdapter() {
         super(LayoutIds.item_study_center_1);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, LearningCenter.CourseBean bean) {
+    public void convert(BaseItemHolder baseViewHolder, LearningCenter.CourseBean bean) {
         // Only btnStudy is registered for child clicks here.
         baseViewHolder.addOnClickListener(ViewIds.btnStudy);
 

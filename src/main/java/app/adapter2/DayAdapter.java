@@ -11,18 +11,20 @@ import com.study.base.model.DayBean;
 
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 学习中心 日期
  */
-public class DayAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DayBean, com.chad.library.adapter.base.BaseViewHolder> {
+public class DayAdapter extends BaseAdapter2<DayBean, BaseItemHolder> {
 
     public DayAdapter() {
         super(LayoutIds.item_study_center);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, DayBean bean) {
+    public void convert(BaseItemHolder baseViewHolder, DayBean bean) {
         baseViewHolder.setText(ViewIds.tvDate, bean.getTime());
 
         ImageView ivState = baseViewHolder.getView(ViewIds.ivState);

@@ -6,14 +6,16 @@ import android.widget.LinearLayout;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import com.resource.drawable.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 商城评价
  */
-public class EvaluateAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
+public class EvaluateAdapter extends BaseAdapter2<String, BaseItemHolder> {
     public LinearLayout.LayoutParams picLayoutParams;
     public LinearLayout.LayoutParams rowLayoutParams;
 
@@ -23,17 +25,17 @@ public class EvaluateAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         // Three pictures per row, each a third of the screen width minus 22dp, with a 15dp right
         // margin. At 1080px wide and 3x density that is 360 - 66 = 294px square with a 45px
         // margin.
-        int screenWidthPx = ScreenUtils.getScreenWidth(mcontext);
-        int pxPicSize = screenWidthPx / 3 - ScreenUtils.dp2px(mcontext, 22);
+        int screenWidthPx = QMUIDisplayHelper.getScreenWidth(mcontext);
+        int pxPicSize = screenWidthPx / 3 - QMUIDisplayHelper.dp2px(mcontext, 22);
         picLayoutParams = new LinearLayout.LayoutParams(pxPicSize, pxPicSize);
-        picLayoutParams.rightMargin = ScreenUtils.dp2px(mcontext, 15);
+        picLayoutParams.rightMargin = QMUIDisplayHelper.dp2px(mcontext, 15);
 
         rowLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        rowLayoutParams.bottomMargin = ScreenUtils.dp2px(mcontext, 15);
+        rowLayoutParams.bottomMargin = QMUIDisplayHelper.dp2px(mcontext, 15);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, String picList) {
+    public void convert(BaseItemHolder baseViewHolder, String picList) {
         LinearLayout lyPic = baseViewHolder.getView(ViewIds.lyPic);
         // Rows are rebuilt on every bind because the holder may be recycled with old rows.
         lyPic.removeAllViews();

@@ -8,11 +8,13 @@ import com.study.base.model.GoodsList;
 import app.util.GlideLoader;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 商城商品列表
  */
-public class GoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<GoodsList, com.chad.library.adapter.base.BaseViewHolder> {
+public class GoodsAdapter extends BaseAdapter2<GoodsList, BaseItemHolder> {
     public LinearLayout.LayoutParams layoutParams;
 
     /**
@@ -25,7 +27,7 @@ public class GoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, GoodsList goodsList) {
+    public void convert(BaseItemHolder baseViewHolder, GoodsList goodsList) {
 
         baseViewHolder.addOnClickListener(ViewIds.rootView);
 

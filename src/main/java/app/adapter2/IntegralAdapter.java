@@ -8,11 +8,13 @@ import java.util.Date;
 
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 积分明细
  */
-public class IntegralAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ScoreList.ListBean, com.chad.library.adapter.base.BaseViewHolder> {
+public class IntegralAdapter extends BaseAdapter2<ScoreList.ListBean, BaseItemHolder> {
 
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyy-MM-dd");
 
@@ -21,7 +23,7 @@ public class IntegralAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, ScoreList.ListBean bean) {
+    public void convert(BaseItemHolder baseViewHolder, ScoreList.ListBean bean) {
         baseViewHolder.setText(ViewIds.tvContent, bean.getMemo());
 
         String score;

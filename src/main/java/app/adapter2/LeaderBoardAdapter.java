@@ -9,18 +9,20 @@ import app.util.GlideLoader;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 排行榜
  */
-public class LeaderBoardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<LeaderBoard, com.chad.library.adapter.base.BaseViewHolder> {
+public class LeaderBoardAdapter extends BaseAdapter2<LeaderBoard, BaseItemHolder> {
 
     public LeaderBoardAdapter() {
         super(LayoutIds.leaderboard_item);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, LeaderBoard bean) {
+    public void convert(BaseItemHolder baseViewHolder, LeaderBoard bean) {
         // Rank numbering starts at 4 and is zero-padded to two digits. Position 0 shows "04" and
         // position 6 shows "10".
         baseViewHolder.setText(ViewIds.tvLevel, baseViewHolder.getAdapterPosition() + 4 < 10 ? "0" + (baseViewHolder.getAdapterPosition() + 4) : String.valueOf(baseViewHolder.getAdapterPosition() + 4));

@@ -6,18 +6,20 @@ import com.study.base.model.MessageList;
 import app.util.GlideLoader;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * Message list: each row shows a title, a time and a picture.
  */
-public class MessageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MessageList, com.chad.library.adapter.base.BaseViewHolder> {
+public class MessageAdapter extends BaseAdapter2<MessageList, BaseItemHolder> {
 
     public MessageAdapter() {
         super(LayoutIds.item_msg);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, MessageList bean) {
+    public void convert(BaseItemHolder baseViewHolder, MessageList bean) {
         // Taps on the whole row reach the child click listener under the id rootView.
         baseViewHolder.addOnClickListener(ViewIds.rootView);
 

@@ -11,21 +11,23 @@ import com.study.base.model.GoodsOrderList;
 
 import java.util.List;
 
-import com.resource.drawable.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.util.GlideLoader;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 商城订单
  */
-public class OrderAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<GoodsOrderList, com.chad.library.adapter.base.BaseViewHolder> {
+public class OrderAdapter extends BaseAdapter2<GoodsOrderList, BaseItemHolder> {
     public OrderAdapter() {
         super(LayoutIds.item_commodity_order);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, GoodsOrderList item) {
+    public void convert(BaseItemHolder baseViewHolder, GoodsOrderList item) {
         baseViewHolder.addOnClickListener(ViewIds.btnShowDetails, ViewIds.btnLeft, ViewIds.btnRight);
 
         QMUIRoundButton btnLeft = baseViewHolder.getView(ViewIds.btnLeft);
@@ -54,7 +56,7 @@ public class OrderAdapter extends com.chad.library.adapter.base.BaseQuickAdapter
             // from the params built here.
             View goodsListLayout = LayoutInflater.from(mContext).inflate(LayoutIds.item_commodity_order_goods_list, null);
             LinearLayout.LayoutParams goodsListLayoutLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            goodsListLayoutLp.bottomMargin = ScreenUtils.dp2px(mContext, 22);
+            goodsListLayoutLp.bottomMargin = QMUIDisplayHelper.dp2px(mContext, 22);
             goodsListLayout.setLayoutParams(goodsListLayoutLp);
 
             QMUIRadiusImageView ivPic = goodsListLayout.findViewById(ViewIds.ivPic);

@@ -9,17 +9,19 @@ import com.study.base.model.OrderList;
 import app.util.GlideLoader;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 订单类表
  */
-public class OrderListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<OrderList, com.chad.library.adapter.base.BaseViewHolder> {
+public class OrderListAdapter extends BaseAdapter2<OrderList, BaseItemHolder> {
     public OrderListAdapter() {
         super(LayoutIds.order_list_item);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, OrderList orderList) {
+    public void convert(BaseItemHolder baseViewHolder, OrderList orderList) {
         // Clicks are reported for the row and the right button only.
         baseViewHolder.addOnClickListener(ViewIds.rootView, ViewIds.btnRight);
 

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class StudyPlanMatchAdapter extends f_2<String, h_2> {
+public class StudyPlanMatchAdapter extends BaseAdapter2<String, BaseItemHolder> {
     public StudyPlanMatchAdapter() {
         super(LayoutIds.item_study_plan_match);
     }
 
 
     @Override
-    public void a(h_2 helper, String item) {
-        ImageView img = helper.Ne(ViewIds.ivPic);
+    public void convert(BaseItemHolder helper, String item) {
+        ImageView img = helper.getView(ViewIds.ivPic);
         // Odd adapter positions get the second background and even ones the first, so neighbouring
         // rows alternate images.
         if (helper.getAdapterPosition() % 2 > 0) {

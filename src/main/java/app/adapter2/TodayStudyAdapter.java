@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class TodayStudyAdapter extends f_2<String, h_2> {
+public class TodayStudyAdapter extends BaseAdapter2<String, BaseItemHolder> {
 
     public TodayStudyAdapter() {
         super(LayoutIds.item_study_plan_today_study);
@@ -16,10 +16,10 @@ public class TodayStudyAdapter extends f_2<String, h_2> {
 
 
     @Override
-    public void a(h_2 helper, String item) {
-        helper.k(ViewIds.rootView);
+    public void convert(BaseItemHolder helper, String item) {
+        helper.addOnClickListener(ViewIds.rootView);
         //已学
-        TextView studyProgress = helper.Ne(ViewIds.tvStudyProgress);
+        TextView studyProgress = helper.getView(ViewIds.tvStudyProgress);
         // The highlighted percentage is a constant, so every row shows the same progress text.
         studyProgress.setText(Html.fromHtml("已学<font color= #FE872C>50%</font>"));
     }

@@ -6,18 +6,20 @@ import com.study.base.model.LearningCenter;
 import app.util.GlideLoader;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * 学习中心 成绩单 列表
  */
-public class TranscriptAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<LearningCenter.AchievementBean, com.chad.library.adapter.base.BaseViewHolder> {
+public class TranscriptAdapter extends BaseAdapter2<LearningCenter.AchievementBean, BaseItemHolder> {
 
     public TranscriptAdapter() {
         super(LayoutIds.item_study_center_transcript);
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, LearningCenter.AchievementBean bean) {
+    public void convert(BaseItemHolder baseViewHolder, LearningCenter.AchievementBean bean) {
         // Taps on the whole row reach the adapter's child click listener under the id rootView.
         baseViewHolder.addOnClickListener(ViewIds.rootView);
 

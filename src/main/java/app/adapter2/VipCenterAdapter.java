@@ -10,22 +10,22 @@ import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
 import androidx.core.content.ContextCompat;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class VipCenterAdapter extends f_2<VipCenter.DataBean, h_2> {
+public class VipCenterAdapter extends BaseAdapter2<VipCenter.DataBean, BaseItemHolder> {
 
     public VipCenterAdapter() {
         super(LayoutIds.item_vip_center);
     }
 
     @Override
-    public void a(h_2 holder, VipCenter.DataBean itemBean) {
-        holder.k(ViewIds.tvDes, ViewIds.rootView);
-        holder.a(ViewIds.tvMoney, itemBean.getMoney());
-        holder.a(ViewIds.tvTitle, itemBean.getTitle());
-        LinearLayout lyBg = holder.Ne(ViewIds.lyBg);
-        ImageView ivCheck = holder.Ne(ViewIds.ivCheck);
+    public void convert(BaseItemHolder holder, VipCenter.DataBean itemBean) {
+        holder.addOnClickListener(ViewIds.tvDes, ViewIds.rootView);
+        holder.setText(ViewIds.tvMoney, itemBean.getMoney());
+        holder.setText(ViewIds.tvTitle, itemBean.getTitle());
+        LinearLayout lyBg = holder.getView(ViewIds.lyBg);
+        ImageView ivCheck = holder.getView(ViewIds.ivCheck);
         // Select 0 draws the unchecked background and icon, 1 the checked ones; any other value
         // leaves whatever the recycled row showed before.
         if (itemBean.getSelect() == 0) {

@@ -5,11 +5,10 @@ import android.content.Context;
 import com.umeng.commonsdk.framework.UMLogDataProtocol;
 
 import app.analytics.cache.LogCache;
-import app.common.storage.LogStorage;
 
 import org.json.JSONObject;
 
-public class AnalyticsAgent implements UMLogDataProtocol, LogStorage {
+public class AnalyticsAgent implements UMLogDataProtocol {
     public static Context appContext;
 
     public AnalyticsAgent() {}

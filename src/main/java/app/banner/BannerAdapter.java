@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.res3.LayoutRes;
-import e.D.a.d_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 /**
  * 轮播图片Adapter
  */
-public class BannerAdapter extends d_2<String, BannerHolder> {
+public class BannerAdapter extends BaseBannerAdapter<String, BannerHolder> {
 
     public ImageView.ScaleType scaleType;
 
@@ -21,12 +21,12 @@ public class BannerAdapter extends d_2<String, BannerHolder> {
      * Every view type uses the same banner_item layout.
      */
     @Override
-    public int Le(int viewType) {
+    public int getLayoutId(int viewType) {
         return LayoutRes.banner_item;
     }
 
     @Override
-    public void a(BannerHolder holder, String url, int pos, int length) {
+    public void onBind(BannerHolder holder, String url, int pos, int length) {
         holder.loadImage(url, pos, length);
     }
 
@@ -35,7 +35,7 @@ public class BannerAdapter extends d_2<String, BannerHolder> {
      * afterwards.
      */
     @Override
-    public BannerHolder z(View view, int viewType) {
+    public BannerHolder createViewHolder(View view, int viewType) {
         return new BannerHolder(view, scaleType);
     }
 }

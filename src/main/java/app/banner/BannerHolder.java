@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import app.res3.IdRes;
 import app.util.AppContextHolder;
 import app.util.GlideLoader;
-import e.D.a.e_2;
+import com.zhpan.bannerview.BaseViewHolder;
 
-public class BannerHolder extends e_2<String> {
+public class BannerHolder extends BaseViewHolder<String> {
 
     public ImageView bannerImage;
 
     public BannerHolder(View itemView, ImageView.ScaleType scaleType) {
         super(itemView);
-        bannerImage = (ImageView) Oe(IdRes.banner_image);
+        bannerImage = (ImageView) findView(IdRes.banner_image);
         bannerImage.setScaleType(scaleType);
         // Only FIT_XY also lets the view adjust its bounds to the image.
         if (scaleType == ImageView.ScaleType.FIT_XY) {

@@ -2,12 +2,12 @@ package app.data;
 
 import java.util.List;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 省市区
  */
-public class CityInfo implements a_2 {
+public class CityInfo implements IPickerViewData {
 
     public String name;
     /**
@@ -16,7 +16,7 @@ public class CityInfo implements a_2 {
     public List<Area> city;
 
     @Override
-    public String Mb() {
+    public String getPickerViewText() {
         return name;
     }
 

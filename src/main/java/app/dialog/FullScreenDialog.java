@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.util.ScreenUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * 全屏对话框
@@ -41,8 +41,8 @@ public class FullScreenDialog extends Dialog {
 	public void fitToScreen() {
 		WindowManager.LayoutParams params=getWindow().getAttributes();
 		
-		params.width = ScreenUtil.getScreenWidth(getContext());
-		params.height = ScreenUtil.getScreenHeight(getContext());
+		params.width = QMUIDisplayHelper.getScreenWidth(getContext());
+		params.height = QMUIDisplayHelper.getScreenHeight(getContext());
 		params.gravity = Gravity.CENTER;
 		
 		getWindow().setAttributes(params);

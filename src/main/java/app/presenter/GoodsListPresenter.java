@@ -48,7 +48,7 @@ public class GoodsListPresenter extends LazyLoadFragmentPresenter<ShoppingMallLi
     }
 
     public final void initEvents() {
-        viewDelegate.mSmartRefreshLayout.a(new GoodsListRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new GoodsListRefreshListener(this));
     }
 
     public final void showGoods(List<GoodsList> goodsLists) {

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class GoodsListRefreshListener implements e_2 {
+public class GoodsListRefreshListener implements OnRefreshLoadMoreListener {
     public final GoodsListPresenter presenter;
 
     public GoodsListRefreshListener(GoodsListPresenter presenter) {
@@ -12,7 +12,7 @@ public class GoodsListRefreshListener implements e_2 {
 
     //加载更多
     @Override
-    public void b(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before reloading so the request sends the new number.
         presenter.viewDelegate.page++;
         GoodsListPresenter.reloadGoods(presenter);
@@ -20,7 +20,7 @@ public class GoodsListRefreshListener implements e_2 {
 
     //刷新
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts from page 1 before reloading.
         presenter.viewDelegate.page = 1;
         GoodsListPresenter.reloadGoods(presenter);

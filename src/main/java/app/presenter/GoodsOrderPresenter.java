@@ -15,7 +15,7 @@ import app.base.LazyLoadFragmentPresenter;
 import app.res4.ViewIds;
 import app.shop.ui.GoodsOrderListDelegate;
 import app.util.ToastUtils;
-import e.r.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -53,11 +53,11 @@ public class GoodsOrderPresenter extends LazyLoadFragmentPresenter<GoodsOrderLis
         }
 
         loadGoodsOrders();
-        viewDelegate.mSmartRefreshLayout.a(new GoodsOrderRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new GoodsOrderRefreshListener(this));
 
         // Each button acts by pay, delivery and receipt status together; combinations not matched
         // below do nothing.
-        viewDelegate.mAdapter.a((adapter, view, position) -> {
+        viewDelegate.mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             GoodsOrderList item = (GoodsOrderList)adapter.getData().get(position);
             if (view.getId() == ViewIds.btnLeft) {
                 if (item.getPay_status() == 10) {
@@ -121,20 +121,20 @@ public class GoodsOrderPresenter extends LazyLoadFragmentPresenter<GoodsOrderLis
 
     // A new popup is built on every click; the logistics popup is set up the same way.
     public final void showCancelOrderPopup() {
-        f_2.a_2 builder = new f_2.a_2(getActivity());
+        XPopup.Builder builder = new XPopup.Builder(getActivity());
         builder.enableDrag(true);
-        builder.Qb(true);
+        builder.hasShadowBg(true);
         CancelOrderPopup v = new CancelOrderPopup(getActivity());
-        builder.k(v);
+        builder.asCustom(v);
         v.show();
     }
 
     public final void showLogisticsPopup() {
-        f_2.a_2 builder = new f_2.a_2(getActivity());
+        XPopup.Builder builder = new XPopup.Builder(getActivity());
         builder.enableDrag(true);
-        builder.Qb(true);
+        builder.hasShadowBg(true);
         LogisticsInformationPopup v = new LogisticsInformationPopup(getActivity());
-        builder.k(v);
+        builder.asCustom(v);
         v.show();
     }
 

@@ -32,9 +32,9 @@ public class OrderListPresenter extends LazyLoadFragmentPresenter<OrderListDeleg
     public void fetchData() {
         viewDelegate.totalCount = getArguments().getInt("tab_index");
         loadOrders();
-        viewDelegate.mSmartRefreshLayout.a(new OrderListRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OrderListRefreshListener(this));
 
-        viewDelegate.mAdapter.a((adapter, view, position) -> {
+        viewDelegate.mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OrderList item = (OrderList)adapter.getData().get(position);
             if (view.getId() == ViewIds.rootView) {
                 OrderDetailsActivity.start(viewDelegate.getActivity(), item.getId());

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class OrderListRefreshListener implements e_2 {
+public class OrderListRefreshListener implements OnRefreshLoadMoreListener {
     public final OrderListPresenter presenter;
 
     public OrderListRefreshListener(OrderListPresenter presenter) {
@@ -12,7 +12,7 @@ public class OrderListRefreshListener implements e_2 {
 
     //加载更多
     @Override
-    public void b(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before reloading so getMap sends the new number.
         presenter.viewDelegate.page++;
         OrderListPresenter.reloadOrders(presenter);
@@ -20,7 +20,7 @@ public class OrderListRefreshListener implements e_2 {
 
     //刷新
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts from page 1 before reloading.
         presenter.viewDelegate.page = 1;
         OrderListPresenter.reloadOrders(presenter);

@@ -14,7 +14,7 @@ public class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateList
     @Override
     public void onAnimationUpdate(final ValueAnimator animation) {
         // The cast requires a float animator; any other value type throws ClassCastException.
-        MNHudCircularProgressBar.a(bar, (Float) animation.getAnimatedValue());
+        bar.setProgress((Float) animation.getAnimatedValue());
         // postInvalidate queues a redraw and may be called off the UI thread.
         bar.postInvalidate();
     }

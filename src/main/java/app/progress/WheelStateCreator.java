@@ -11,8 +11,7 @@ import com.maning.mndialoglibrary.view.MNHudProgressWheel;
 public final class WheelStateCreator implements Parcelable.Creator<MNHudProgressWheel.WheelSavedState> {
     @Override
     public MNHudProgressWheel.WheelSavedState createFromParcel(Parcel in) {
-        // The second argument is always null here.
-        return new MNHudProgressWheel.WheelSavedState(in, null);
+        return new MNHudProgressWheel.WheelSavedState(in);
     }
 
     @Override

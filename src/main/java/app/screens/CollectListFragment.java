@@ -36,23 +36,23 @@ public class CollectListFragment extends AppDelegate {
   public void showCollectList(List<CollectList> data) {
     stateView.setState(0);
     if (page == 1) {
-      mSmartRefreshLayout.Fj();
+      mSmartRefreshLayout.finishRefresh();
       // Null and empty count the same; on the first page either one shows the empty layout
       // registered for state 3.
       if (data != null && data.size() > 0) {
-        adapter.g(data);
+        adapter.setNewData(data);
       } else {
         stateView.setState(3);
-        mSmartRefreshLayout.sl();
+        mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
       }
     } else {
       // A later page with no rows marks the end and sets the load-more label; existing rows stay
       // as they are.
       if (data != null && data.size() > 0) {
-        adapter.f(data);
-        mSmartRefreshLayout.rl();
+        adapter.addData(data);
+        mSmartRefreshLayout.finishLoadMore();
       } else {
-        mSmartRefreshLayout.sl();
+        mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         tvLoadMore.setText("到底了");
       }
     }
@@ -79,7 +79,7 @@ public class CollectListFragment extends AppDelegate {
 
     // collectType picks the screen. Types 0 and 1 open by series id, and any other value ignores
     // the tap.
-    adapter.a((quickAdapter, view, position) -> {
+    adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
       CollectList data = (CollectList) quickAdapter.getData().get(position);
       if (collectType == 0) {
         AudioActivity.start(getActivity(), data.getSeries_id());

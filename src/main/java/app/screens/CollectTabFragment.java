@@ -10,7 +10,8 @@ import com.study.base.widget.CustomViewPager;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import e.x.a.a.a.a_2;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 
 public class CollectTabFragment extends AppDelegate {
   public ScrollIndicatorView indicator;
@@ -33,12 +34,12 @@ public class CollectTabFragment extends AppDelegate {
     viewPager.setScroll(false);
     // The same colour goes to the scroll bar and as the first colour of colorBar.
     int colorG = Color.parseColor("#FFFFA000");
-    // The second argument to a_2 and the width both come from QMUIDisplayHelper.dp2px with the current activity.
-    a_2 ball = new a_2(getActivity(), colorG, QMUIDisplayHelper.dp2px(getActivity(), 2));
+    // The second argument to ColorBar and the width both come from QMUIDisplayHelper.dp2px with the current activity.
+    ColorBar ball = new ColorBar(getActivity(), colorG, QMUIDisplayHelper.dp2px(getActivity(), 2));
     ball.setWidth(QMUIDisplayHelper.dp2px(getActivity(), 25));
     indicator.setScrollBar(ball);
-    e.x.a.a.b.a_2 colorBar = new e.x.a.a.b.a_2();
-    colorBar.fb(Color.parseColor("#FFFFA000"), Color.parseColor("#FF333333"));
+    OnTransitionTextListener colorBar = new OnTransitionTextListener();
+    colorBar.setColor(Color.parseColor("#FFFFA000"), Color.parseColor("#FF333333"));
     indicator.setOnTransitionListener(colorBar);
   }
 }

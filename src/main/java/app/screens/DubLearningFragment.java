@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.DubLearning;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.common.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.AudioRecorder;
 import app.util.GlideLoader;
 import app.util.ToastUtils;
@@ -118,7 +118,7 @@ public class DubLearningFragment extends AppDelegate {
   public void initWidget() {
     super.initWidget();
     QMUIStatusBarHelper.translucent(getActivity());
-    ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+    ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     ivPic = get(ViewIds.ivPic);
     tvTitle = get(ViewIds.tvTitle);
     tvContent = get(ViewIds.tvContent);

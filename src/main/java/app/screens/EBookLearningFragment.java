@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.EBook;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.common.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ViewIds;
@@ -107,7 +107,7 @@ public class EBookLearningFragment extends AppDelegate {
   public void initWidget() {
     super.initWidget();
     QMUIStatusBarHelper.translucent(getActivity());
-    ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+    ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     lyPic = get(ViewIds.lyPic);
     tvTitle = get(ViewIds.tvTitle);
     tvContent = get(ViewIds.tvContent);
@@ -133,7 +133,7 @@ public class EBookLearningFragment extends AppDelegate {
       showChapter();
     });
 
-    flipView.ba(false);
+    flipView.peakNext(false);
     flipView.setOverFlipMode(OverFlipMode.GLOW);
   }
 
@@ -209,12 +209,12 @@ public class EBookLearningFragment extends AppDelegate {
           return;
         }
         // Clips advance one at a time. After the last clip, auto turn passes the next chapter
-        // index to flipView.cb, and only when one exists.
+        // index to flipView.smoothFlipTo, and only when one exists.
         if (subPosition < chapterData.size() - 1) {
           subPosition += 1;
           playChapterMusic();
         } else if (autoTurn && position < chapters.size() - 1) {
-          flipView.cb(position + 1);
+          flipView.smoothFlipTo(position + 1);
         }
       });
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.study.base.themvp.view.AppDelegate;
 
-import app.common.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -54,7 +54,7 @@ public class FreeBookListFragment extends AppDelegate {
   public void initWidget() {
     super.initWidget();
     QMUIStatusBarHelper.translucent(getActivity());
-    ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+    ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     lyBook = get(ViewIds.lyBook);
   }
 }

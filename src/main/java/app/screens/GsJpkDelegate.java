@@ -8,9 +8,9 @@ import com.study.base.themvp.view.AppDelegate;
 
 import app.res.ViewIds;
 import app.res.LayoutRes;
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
-import app.common.base.bar.ImmersiveBar;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class GsJpkDelegate extends AppDelegate {
     public LinearLayout lyBook;
@@ -32,10 +32,10 @@ public class GsJpkDelegate extends AppDelegate {
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_gsjpk, null);
             // -2 is WRAP_CONTENT for both width and height.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.rightMargin = ScreenUtils.dp2px(getActivity(), 10);
+            layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
             // Every tile gets a 10dp right gap. Only the first one also gets a 20dp left inset.
             if (i == 0) {
-                layoutParams.leftMargin = ScreenUtils.dp2px(getActivity(), 20);
+                layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 20);
             }
             inflate.setLayoutParams(layoutParams);
             inflate.setOnClickListener(new GsJpkClickListener(this));
@@ -55,8 +55,8 @@ public class GsJpkDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.translucent(getActivity());
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         lyBook = get(ViewIds.lyBook);
     }
 }

@@ -14,7 +14,7 @@ import com.alratro.home.activity.ExcellentCourseActivity;
 import com.alratro.home.activity.FreeZoneActivity;
 import com.alratro.home.activity.PointViewZoneActivity;
 import com.alratro.home.activity.ScanCodeReadActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.comm.activity.FrecklesWebViewActivity;
 import com.study.base.comm.activity.H5Activity;
 import com.study.base.model.CommBanner;
@@ -27,9 +27,9 @@ import app.study.adapter.FreeZoneAdapter;
 import app.res.ViewIds;
 import app.res.LayoutRes;
 import app.study.home.ColorIds;
-import app.slider.view.density.DensityUtil;
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
+import com.zhpan.bannerview.utils.BannerUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.banner.BannerHolder;
 import app.banner.BannerAdapter;
 import app.session.SessionStore;
@@ -136,7 +136,7 @@ public class HomeDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.translucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         lyCommodity = get(ViewIds.lyCommodity);
         bannerView = get(ViewIds.bannerView);
         mSmartRefreshLayout = get(ViewIds.mSmartRefreshLayout);
@@ -146,9 +146,9 @@ public class HomeDelegate extends AppDelegate {
         // Cell width is half the screen minus 10dp. Height is that width divided by the fixed
         // ratio, rounded up, minus 10dp. Example: 1080px screen at density 3 gives 540 - 30 = 510
         // wide, ceil(306.64) = 307, then 307 - 30 = 277 high.
-        int i = ScreenUtils.getScreenWidth(getActivity()) / 2 - ScreenUtils.dp2px(getActivity(), 10);
+        int i = QMUIDisplayHelper.getScreenWidth(getActivity()) / 2 - QMUIDisplayHelper.dp2px(getActivity(), 10);
         int i2 = (int) Math.ceil(i / 1.6632124352331605d);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2 - ScreenUtils.dp2px(getActivity(), 10));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2 - QMUIDisplayHelper.dp2px(getActivity(), 10));
         // Two columns, matching the half-screen cell width.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new FreeZoneAdapter(layoutParams);
@@ -158,17 +158,17 @@ public class HomeDelegate extends AppDelegate {
     public final void setupBanner() {
         // Banner width is the screen minus 44dp; height is width / 2.5, rounded up. Example:
         // 1080px at density 3 gives 1080 - 132 = 948 wide and ceil(379.2) = 380 high.
-        int screenWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dp2px(getActivity(), 44);
+        int screenWidth = QMUIDisplayHelper.getScreenWidth(getActivity()) - QMUIDisplayHelper.dp2px(getActivity(), 44);
         int ceil = (int) Math.ceil(screenWidth / 2.5d);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, ceil);
         params.gravity = Gravity.CENTER;
         bannerView.setLayoutParams(params);
         // Ties the banner to the activity lifecycle; clicks map page index to the stored banner
         // list.
-        bannerView.setIndicatorGap(DensityUtil.dp2px(6.0f)).setScrollDuration(500).setRoundCorner(DensityUtil.dp2px(10.0f))
-                .setIndicatorColor(getActivity().getColor(ColorIds.white_color_80), getActivity().getColor(ColorIds.white_color))
-                .setIndicatorRadius(DensityUtil.dp2px(3.0f), DensityUtil.dp2px(3.5f)).setLifecycleRegistry(getActivity().getLifecycle())
-                .setHolderCreator(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
+        bannerView.setIndicatorGap(BannerUtils.dp2px(6.0f)).setScrollDuration(500).setRoundCorner(BannerUtils.dp2px(10.0f))
+                .setIndicatorSliderColor(getActivity().getColor(ColorIds.white_color_80), getActivity().getColor(ColorIds.white_color))
+                .setIndicatorSliderRadius(BannerUtils.dp2px(3.0f), BannerUtils.dp2px(3.5f)).setLifecycleRegistry(getActivity().getLifecycle())
+                .setAdapter(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
                 .setOnPageClickListener(i -> {
                     // Clicks are ignored before any banners arrive, or when the entry has no URL.
                     if (banners != null && !TextUtils.isEmpty(banners.get(i).getUrl())) {

@@ -16,9 +16,9 @@ import com.study.base.themvp.view.AppDelegate;
 import app.res.ViewIds;
 import app.res.LayoutRes;
 import app.res.DrawableIds;
-import app.popup.builder.PopupBuilder;
-import app.resource.drawable.util.ScreenUtils;
-import app.common.base.bar.ImmersiveBar;
+import com.lxj.xpopup.XPopup;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import org.salient.artplayer.VideoView;
@@ -52,7 +52,7 @@ public class PointZonePlayDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         mVideoView = get(ViewIds.mVideoView);
         lyList = get(ViewIds.lyList);
         // Must follow get(mVideoView), since setupControlPanel attaches to that view.
@@ -69,7 +69,7 @@ public class PointZonePlayDelegate extends AppDelegate {
      * back, so only the popup itself can close it.
      */
     public final void showSeriesIntro() {
-        PopupBuilder.Builder builder = new PopupBuilder.Builder(getActivity());
+        XPopup.Builder builder = new XPopup.Builder(getActivity());
         builder.hasShadowBg(true);
         builder.popupPosition(PopupPosition.Right);
         builder.dismissOnTouchOutside(false);
@@ -103,7 +103,7 @@ public class PointZonePlayDelegate extends AppDelegate {
             // 10dp right gap.
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_point_zone_play_list, null);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParams.rightMargin = ScreenUtils.dp2px(getActivity(), 10);
+            layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
             inflate.setLayoutParams(layoutParams);
             lyList.addView(inflate);
             QMUIRadiusImageView qMUIRadiusImageView = inflate.findViewById(ViewIds.ivPic);

@@ -8,13 +8,13 @@ import com.alratro.home.activity.GsJpkChildActivity;
 import com.alratro.home.activity.GsJpkChildScanShowActivity;
 import com.study.base.model.RecentlyStudy;
 
-import app.recycler.quick.base.adapter.ItemClickListener;
+import app.adapter.BaseAdapter2;
 
 /**
  * Routes by module. 1 opens the audio series. 2 opens the scan page by series or the e-book by
  * question. 3 opens the child course page. Any other value does nothing.
  */
-public class RecentlyStudyItemClickListener implements ItemClickListener.OnItemClick {
+public class RecentlyStudyItemClickListener implements BaseAdapter2.OnItemClickListener {
     public final RecentlyStudyDelegate this$0;
 
     public RecentlyStudyItemClickListener(RecentlyStudyDelegate recentlyStudyDelegate) {
@@ -22,9 +22,9 @@ public class RecentlyStudyItemClickListener implements ItemClickListener.OnItemC
     }
 
     @Override
-    public void onItemClick(ItemClickListener ItemClickListener, View view, int i) {
+    public void onItemClick(BaseAdapter2 adapter, View view, int i) {
         // i indexes the adapter's current data.
-        RecentlyStudy recentlyStudy = (RecentlyStudy) ItemClickListener.getData().get(i);
+        RecentlyStudy recentlyStudy = (RecentlyStudy) adapter.getData().get(i);
         if (recentlyStudy.getModule() == 1) {
             AudioActivity.start(this.this$0.getActivity(), recentlyStudy.getSeries_id());
         } else if (recentlyStudy.getModule() == 2) {

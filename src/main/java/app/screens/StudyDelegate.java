@@ -10,8 +10,8 @@ import com.study.base.widget.CustomViewPager;
 
 import app.res.ViewIds;
 import app.res.LayoutRes;
-import app.resource.drawable.util.StatusBarUtil;
-import app.common.base.bar.ImmersiveBar;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Study screen view. It only binds views and the back button; indicator and pager content are set
@@ -41,8 +41,8 @@ public class StudyDelegate extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         // Translucent status bar with light icons and text, as on the other full-screen pages.
-        StatusBarUtil.translucent(getActivity());
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         indicator = get(ViewIds.indicator);
         viewPager = get(ViewIds.viewPager);
         cardView = get(ViewIds.cardView);

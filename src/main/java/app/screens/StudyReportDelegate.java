@@ -9,8 +9,8 @@ import com.study.base.themvp.view.AppDelegate;
 
 import app.res.ViewIds;
 import app.res.LayoutRes;
-import app.resource.drawable.util.StatusBarUtil;
-import app.common.base.bar.ImmersiveBar;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.session.SessionStore;
 import app.util.GlideLoader;
 
@@ -52,8 +52,8 @@ public class StudyReportDelegate extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         // The status bar is made translucent first, then given light (non-dark) icons and text.
-        StatusBarUtil.translucent(getActivity());
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         tvName = get(ViewIds.tvName);
         tvMinute = get(ViewIds.tvMinute);
         tvNum = get(ViewIds.tvNum);

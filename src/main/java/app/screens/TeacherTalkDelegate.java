@@ -8,8 +8,8 @@ import com.study.base.themvp.view.AppDelegate;
 
 import app.res.ViewIds;
 import app.res.LayoutRes;
-import app.resource.drawable.util.StatusBarUtil;
-import app.common.base.bar.ImmersiveBar;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.salient.artplayer.VideoView;
 
@@ -46,8 +46,8 @@ public class TeacherTalkDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.translucent(getActivity());
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         mVideoView = get(ViewIds.mVideoView);
         setupControlPanel();
     }

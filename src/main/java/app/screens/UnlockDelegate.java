@@ -9,9 +9,9 @@ import com.study.base.widget.CustomViewPager;
 
 import app.res.ViewIds;
 import app.res.LayoutRes;
-import app.resource.drawable.util.ScreenUtils;
-import app.indicator.lib.slide.bar.ColorScrollBar;
-import app.indicator.lib.slide.listener.TransitionColorListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 
 /**
  * Tab screen with an indicator over a pager. The pager's swiping is turned off, so the indicator
@@ -38,12 +38,12 @@ public class UnlockDelegate extends AppDelegate {
         viewPager.setScroll(false);
 
         // Underline bar in the same orange as the selected tab text, 2dp thick and 25dp wide.
-        ColorScrollBar colorBar = new ColorScrollBar(getActivity(), Color.parseColor("#FFFFA000"), ScreenUtils.dp2px(getActivity(), 2));
-        colorBar.setWidth(ScreenUtils.dp2px(getActivity(), 25));
+        ColorBar colorBar = new ColorBar(getActivity(), Color.parseColor("#FFFFA000"), QMUIDisplayHelper.dp2px(getActivity(), 2));
+        colorBar.setWidth(QMUIDisplayHelper.dp2px(getActivity(), 25));
 
         indicator.setScrollBar(colorBar);
 
-        TransitionColorListener transitionColorListener = new TransitionColorListener();
+        OnTransitionTextListener transitionColorListener = new OnTransitionTextListener();
         // The selected color comes first (orange), the unselected color second (dark grey), both
         // fully opaque.
         transitionColorListener.setColor(Color.parseColor("#FFFFA000"), Color.parseColor("#FF333333"));

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.study.main.ui.PerfectInfoView;
 
-import e.e.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import app.modules.shared.ViewIds;
 
-public class PerfectInfoBinder implements a_2 {
+public class PerfectInfoBinder implements CustomListener {
   public final PerfectInfoView perfectInfoView;
 
   public PerfectInfoBinder(PerfectInfoView perfectInfoView) {
@@ -16,11 +16,11 @@ public class PerfectInfoBinder implements a_2 {
   }
 
   @Override
-  public void d(View view) {
+  public void customLayout(View view) {
     final TextView tv_finish = view.findViewById(ViewIds.tv_finish);
     final TextView tv_cancel = view.findViewById(ViewIds.tv_cancel);
     tv_finish.setOnClickListener(v -> {
-      PerfectInfoView.getPickerView(perfectInfoView).ty();
+      PerfectInfoView.getPickerView(perfectInfoView).returnData();
       PerfectInfoView.getPickerView(perfectInfoView).dismiss();
     });
     tv_cancel.setOnClickListener(v -> PerfectInfoView.getPickerView(perfectInfoView).dismiss());

@@ -22,7 +22,7 @@ import app.res.drawable.LayoutIds;
 import app.res.drawable.StringIds;
 import app.res.drawable.StyleRes;
 import app.modules.main.ViewIds;
-import app.toolkit.core.helper.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class UpdateDialog extends Dialog {
 
@@ -54,7 +54,7 @@ public class UpdateDialog extends Dialog {
 
   public final void init() {
     Window window = getWindow();
-    window.setLayout(ScreenUtils.getScreenWidth(context) / 5 * 4,
+    window.setLayout(QMUIDisplayHelper.getScreenWidth(context) / 5 * 4,
         ViewGroup.LayoutParams.WRAP_CONTENT);
     window.setDimAmount(0.7f);
     WindowManager.LayoutParams wl = window.getAttributes();

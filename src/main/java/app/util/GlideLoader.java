@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import app.res3.DrawableRes;
-import com.ui.support.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class GlideLoader {
 
@@ -22,10 +22,10 @@ public class GlideLoader {
         Glide.with(ctx)
                 .load(url)
                 .apply(new RequestOptions()
-                        .Df(placeholder == 0 ? DrawableRes.default_img : placeholder)
+                        .placeholder(placeholder == 0 ? DrawableRes.default_img : placeholder)
                         .error(placeholder == 0 ? DrawableRes.default_img : placeholder)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .EA())
+                        .dontAnimate())
                 .into(imageView);
     }
 
@@ -48,15 +48,15 @@ public class GlideLoader {
     public static void loadResizedImage(Context ctx, Object url, int placeholder, ImageView imageView, int radius) {
         // radius is in dp and converted to px. The decoded size is fixed at 300x300 pixels
         // whatever the view size.
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils.dpToPx(ctx, radius)))
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(QMUIDisplayHelper.dp2px(ctx, radius)))
                 .override(300, 300);
         Glide.with(ctx)
                 .load(url)
                 .apply(requestOptions
-                        .Df(placeholder == 0 ? DrawableRes.default_img : placeholder)
+                        .placeholder(placeholder == 0 ? DrawableRes.default_img : placeholder)
                         .error(placeholder == 0 ? DrawableRes.default_img : placeholder)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .EA())
+                        .dontAnimate())
                 .into(imageView);
     }
 }

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import me.panpf.sketch.request.CancelCause;
 import me.panpf.sketch.request.ErrorCause;
 
-import app.viewer.callback.PhotoPageCallback;
+import net.moyokoo.diooto.interfaces.IProgress;
 
-import h.a.a.j.v;
-import h.a.a.j.y;
+import me.panpf.sketch.request.LoadListener;
+import me.panpf.sketch.request.LoadResult;
 
 import net.moyokoo.diooto.ImageActivity;
 
 /**
  * Drives one page's view through load start, success and failure. Each method reads
- * ImageActivity.hd afresh and skips the callback while it is null.
+ * ImageActivity.iProgress afresh and skips the callback while it is null.
  */
-public class PhotoLoadListener implements v{
+public class PhotoLoadListener implements LoadListener{
     public final PhotoPageHolder holder;
 
     public PhotoLoadListener(PhotoPageHolder holder){
@@ -27,34 +27,34 @@ public class PhotoLoadListener implements v{
     @Override
     public void onStarted() {
         holder.loadingLayout.setVisibility(View.VISIBLE);
-        PhotoPageCallback callback = ImageActivity.hd;
+        IProgress callback = ImageActivity.iProgress;
         if ( callback != null)
             callback.onStart( holder.position);
     }
 
     @Override
-    public void a(y result) {
+    public void onCompleted(LoadResult result) {
         holder.loadingLayout.setVisibility(View.GONE);
-        PhotoPageCallback callback = ImageActivity.hd;
+        IProgress callback = ImageActivity.iProgress;
         if ( callback != null) {
             callback.onFinish( holder.position);
         }
-        if ( result.iK() != null ) {
-            result.iK().d(true,true);
+        if ( result.getGifDrawable() != null ) {
+            result.getGifDrawable().followPageVisible(true,true);
         }
         // The size comes from result.getBitmap(), which is dereferenced unchecked; a null bitmap
         // throws here and leaves loaded false.
         int imageWidth = result.getBitmap().getWidth(), imageHeight = result.getBitmap().getHeight();
-        holder.dragDiootoView.K(imageWidth, imageHeight);
-        holder.sketchImageView.Wa(holder.url);
+        holder.dragDiootoView.notifySize(imageWidth, imageHeight);
+        holder.sketchImageView.displayImage(holder.url);
         // Set last, so it is true only after the size and url above were applied.
         holder.loaded = true;
 
     }
 
     @Override
-    public void a(ErrorCause errorCause) {
-        PhotoPageCallback callback = ImageActivity.hd;
+    public void onError(ErrorCause errorCause) {
+        IProgress callback = ImageActivity.iProgress;
         if ( callback != null)
             callback.onFailed( holder.position);
         holder.sketchImageView.setImageResource(R.image_error);
@@ -64,7 +64,7 @@ public class PhotoLoadListener implements v{
     }
 
     @Override
-    public void a(CancelCause cancelCause) {
+    public void onCanceled(CancelCause cancelCause) {
     }
 
 }

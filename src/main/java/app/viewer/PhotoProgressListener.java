@@ -2,16 +2,16 @@ package app.viewer;
 
 import android.view.View;
 
-import app.viewer.callback.PhotoPageCallback;
+import net.moyokoo.diooto.interfaces.IProgress;
 
-import h.a.a.j.l_2;
+import me.panpf.sketch.request.DownloadProgressListener;
 
 import net.moyokoo.diooto.ImageActivity;
 
 /**
  * Reports download progress for one photo page to the loading layout and to the page callback.
  */
-public class PhotoProgressListener implements l_2{
+public class PhotoProgressListener implements DownloadProgressListener{
     public final PhotoPageHolder holder;
 
     public PhotoProgressListener(PhotoPageHolder holder){
@@ -19,12 +19,12 @@ public class PhotoProgressListener implements l_2{
     }
 
     @Override
-    public void o(int totalBytes, int completedBytes) {
+    public void onUpdateDownloadProgress(int totalBytes, int completedBytes) {
         holder.loadingLayout.setVisibility(View.VISIBLE);
         // Completed over total times 100, truncated: 512 of 2048 gives 25. With totalBytes 0 the
         // int cast gives 0 or Integer.MAX_VALUE.
         int percent = (int) (completedBytes / (float) totalBytes * 100);
-        PhotoPageCallback callback = ImageActivity.hd;
+        IProgress callback = ImageActivity.iProgress;
         if (callback != null)
             callback.onProgress(holder.position,percent);
     }

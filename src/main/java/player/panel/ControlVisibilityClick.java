@@ -19,15 +19,15 @@ public class ControlVisibilityClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps are ignored without a target, and also when Ni() is false.
+        // Taps are ignored without a target, and also when isCurrentPlaying() is false.
         if (MyControlPanel.accessTargetForToggle(controlPanel) == null) {
             return;
         }
-        if (!MyControlPanel.accessVideoForToggle(controlPanel).Ni()) {
+        if (!MyControlPanel.accessVideoForToggle(controlPanel).isCurrentPlaying()) {
             return;
         }
         // Visibility toggles only in the PLAYING state; otherwise the tap does nothing.
-        if (MediaPlayerManager.instance().bQ() == MediaPlayerManager.PlayerState.PLAYING) {
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING) {
             // The pending auto-hide is cancelled first and scheduled again at the end, so the
             // timer restarts from each tap.
             MyControlPanel.cancelAutoHide(controlPanel);

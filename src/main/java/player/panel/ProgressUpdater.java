@@ -17,9 +17,9 @@ public class ProgressUpdater implements Runnable {
 
     @Override
     public void run() {
-        // Acts only while aQ() still equals this panel's target and it is playing, so a late run
-        // leaves other panels alone.
-        if (MediaPlayerManager.instance().aQ() == MyControlPanel.accessTarget(controlPanel)
+        // Acts only while getCurrentVideoView() still equals this panel's target and it is
+        // playing, so a late run leaves other panels alone.
+        if (MediaPlayerManager.instance().getCurrentVideoView() == MyControlPanel.accessTarget(controlPanel)
                 && MediaPlayerManager.instance().isPlaying()) {
             controlPanel.hideViews(MyControlPanel.accessControlLayout(controlPanel),
                     MyControlPanel.accessCompanionLayout(controlPanel), MyControlPanel.accessExtraLayout(controlPanel));

@@ -19,15 +19,15 @@ public class Type38ControlVisibilityClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps are ignored when there is no target, and also when Ni() is false.
+        // Taps are ignored when there is no target, and also when isCurrentPlaying() is false.
         if (Type38ControlPanel.accessTargetForToggle(controlPanel) == null) {
             return;
         }
-        if (!Type38ControlPanel.accessVideoForToggle(controlPanel).Ni()) {
+        if (!Type38ControlPanel.accessVideoForToggle(controlPanel).isCurrentPlaying()) {
             return;
         }
         // Visibility changes only in the PLAYING state; in any other state the tap does nothing.
-        if (MediaPlayerManager.instance().bQ() == MediaPlayerManager.PlayerState.PLAYING) {
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING) {
             // Auto-hide is cancelled before the toggle and scheduled again after it, so each tap
             // restarts the hide timer.
             Type38ControlPanel.cancelAutoHide(controlPanel);

@@ -17,9 +17,9 @@ public class Type38ProgressUpdater implements Runnable {
 
     @Override
     public void run() {
-        // Hides the layouts only if aQ() is still this panel's target and the player is playing;
-        // otherwise a late run does nothing.
-        if (MediaPlayerManager.instance().aQ() == Type38ControlPanel.accessTarget(controlPanel)
+        // Hides the layouts only if getCurrentVideoView() is still this panel's target and the
+        // player is playing; otherwise a late run does nothing.
+        if (MediaPlayerManager.instance().getCurrentVideoView() == Type38ControlPanel.accessTarget(controlPanel)
                 && MediaPlayerManager.instance().isPlaying()) {
             controlPanel.hideViews(Type38ControlPanel.accessControlLayout(controlPanel),
                     Type38ControlPanel.accessCompanionLayout(controlPanel), Type38ControlPanel.accessExtraLayout(controlPanel));

@@ -7,10 +7,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.maning.mndialoglibrary.config.MDialogConfig;
+import com.maning.mndialoglibrary.view.MNHudProgressWheel;
 
 public class MProgressDialog {
 
@@ -31,7 +31,11 @@ public class MProgressDialog {
         bg.setColor(config.backgroundColor);
         bg.setCornerRadius(config.cornerRadius * density);
         box.setBackground(bg);
-        ProgressBar progress = new ProgressBar(context);
+        MNHudProgressWheel progress = new MNHudProgressWheel(context);
+        progress.setBarColor(config.progressColor);
+        progress.setBarWidth(config.progressWidth * density);
+        progress.setRimColor(config.progressRimColor);
+        progress.setRimWidth(config.progressRimWidth * density);
         int size = (int) (config.progressSize * density);
         box.addView(progress, new LinearLayout.LayoutParams(size, size));
         if (msg != null && !msg.isEmpty()) {

@@ -5,7 +5,7 @@ import com.study.asset.activity.BookInfoListActivity;
 import com.study.base.model.CourseInfo;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.extra.helper.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 import app.study.views.TutorialsCatalogueDelegate;
 import app.base.LazyLoadFragmentPresenter;
 
@@ -22,13 +22,13 @@ public class CourseCatalogPage extends LazyLoadFragmentPresenter<TutorialsCatalo
     // activity, so keep these two calls paired.
     @Override
     public void fetchData() {
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
     }
 
     public void showCatalog(List<CourseInfo.MuluBean> list, int startMode, CourseInfo.InfoBean infoBean) {
@@ -36,7 +36,7 @@ public class CourseCatalogPage extends LazyLoadFragmentPresenter<TutorialsCatalo
 
         // The tapped row is read from the adapter data by position and cast, so the list must hold
         // MuluBean items. Its id and pic open the book list.
-        viewDelegate.mAdapter.a((adapter, view, position) -> {
+        viewDelegate.mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             CourseInfo.MuluBean item = (CourseInfo.MuluBean) adapter.getData().get(position);
             BookInfoListActivity.start(getActivity(), item.getId(), item.getPic());
         });

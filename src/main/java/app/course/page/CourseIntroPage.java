@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.study.base.model.CourseInfo;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.extra.helper.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 import app.study.views.TutorialsInfoDelegate;
 import app.base.LazyLoadFragmentPresenter;
 
@@ -19,13 +19,13 @@ public class CourseIntroPage extends LazyLoadFragmentPresenter<TutorialsInfoDele
     // together.
     @Override
     public void fetchData() {
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
     }
 
     public void showInfo(CourseInfo info) {

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.study.asset.dialog.TipsPopup;
 import com.study.base.model.Audio;
 
-import e.r.b.f_2;
+import com.lxj.xpopup.XPopup;
 import app.feedback.dialog.PronunciationResultDialog;
 import app.feedback.dialog.UploadLoadingDialog;
 import app.layout.ViewIds;
@@ -95,15 +95,15 @@ public class FeedbackHelper {
      */
     public static void showTips(Context context, View anchorView, String content) {
         // Popup anchored above anchorView. It closes itself 2000 ms after being shown.
-        f_2.a_2 builder = new f_2.a_2(context);
-        builder.Qb(false);
-        builder.f(false);
-        builder.Lc(anchorView);
-        builder.Pb(false);
-        builder.Ob(false);
+        XPopup.Builder builder = new XPopup.Builder(context);
+        builder.hasShadowBg(false);
+        builder.isRequestFocus(false);
+        builder.atView(anchorView);
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
 
         BasePopupView popupView = new TipsPopup(context, content);
-        builder.k(popupView);
+        builder.asCustom(popupView);
         popupView.delayDismiss(2000);
 
         popupView.show();
@@ -123,15 +123,15 @@ public class FeedbackHelper {
 
         // The voice button is hidden first. After 3000 ms the popup closes, stops tipsPlayer if it
         // is playing, and shows the button again.
-        f_2.a_2 builder = new f_2.a_2(context);
-        builder.Qb(false);
-        builder.f(false);
-        builder.Lc(anchorView);
-        builder.Pb(false);
-        builder.Ob(false);
+        XPopup.Builder builder = new XPopup.Builder(context);
+        builder.hasShadowBg(false);
+        builder.isRequestFocus(false);
+        builder.atView(anchorView);
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
 
         BasePopupView popupView = new TipsPopup(context, content);
-        builder.k(popupView);
+        builder.asCustom(popupView);
         popupView.show();
         popupView.delayDismissWith(3000, () -> {
             if (tipsPlayer != null && tipsPlayer.isPlaying()) {

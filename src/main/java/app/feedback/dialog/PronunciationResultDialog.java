@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.ui.utils.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.study.asset.StyleRes;
@@ -45,7 +45,7 @@ public class PronunciationResultDialog extends Dialog {
     public final void init() {
         Window window = getWindow();
         //设置宽高
-        window.setLayout(ScreenUtils.getScreenWidth(context) / 4 * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(QMUIDisplayHelper.getScreenWidth(context) / 4 * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置屏幕透明度
         window.setDimAmount(0.7f);
 

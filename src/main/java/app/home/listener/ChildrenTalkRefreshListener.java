@@ -3,13 +3,13 @@ package app.home.listener;
 import com.alratro.home.activity.ChildrenTalkActivity;
 import com.alratro.home.ui.ChildrenTalkView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paging callbacks for ChildrenTalkActivity. Pages count from 1.
  */
-public class ChildrenTalkRefreshListener implements e_2 {
+public class ChildrenTalkRefreshListener implements OnRefreshLoadMoreListener {
     public final ChildrenTalkActivity activity;
 
     public ChildrenTalkRefreshListener(ChildrenTalkActivity activity) {
@@ -20,7 +20,7 @@ public class ChildrenTalkRefreshListener implements e_2 {
      * Moves to the next page, then reloads. Nothing here steps the page back.
      */
     @Override
-    public void b(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((ChildrenTalkView) ChildrenTalkActivity.delegateOf(activity)).page++;
         ChildrenTalkActivity.refreshList(activity);
     }
@@ -29,7 +29,7 @@ public class ChildrenTalkRefreshListener implements e_2 {
      * Starts over: page goes back to 1 before the reload.
      */
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((ChildrenTalkView) ChildrenTalkActivity.delegateFor(activity)).page = 1;
         ChildrenTalkActivity.refreshList(activity);
     }

@@ -3,10 +3,10 @@ package app.home.listener;
 import com.alratro.home.activity.ExcellentCourseActivity;
 import com.alratro.home.ui.ExcellentCourseView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ExcellentCourseRefreshListener implements e_2 {
+public class ExcellentCourseRefreshListener implements OnRefreshLoadMoreListener {
     public final ExcellentCourseActivity activity;
 
     public ExcellentCourseRefreshListener(ExcellentCourseActivity activity) {
@@ -17,7 +17,7 @@ public class ExcellentCourseRefreshListener implements e_2 {
      * Advances page by one, then reloads the list. Nothing here steps it back.
      */
     @Override
-    public void b(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((ExcellentCourseView) ExcellentCourseActivity.getDelegateForList(activity)).page++;
         ExcellentCourseActivity.refreshList(activity);
     }
@@ -26,7 +26,7 @@ public class ExcellentCourseRefreshListener implements e_2 {
      * Resets page to 1 so the reload starts from the first page.
      */
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((ExcellentCourseView) ExcellentCourseActivity.getDelegateForRefresh(activity)).page = 1;
         ExcellentCourseActivity.refreshList(activity);
     }

@@ -3,10 +3,10 @@ package app.home.listener;
 import com.alratro.home.activity.FreeZoneActivity;
 import com.alratro.home.ui.FreeZoneView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class FreeZoneRefreshListener implements e_2 {
+public class FreeZoneRefreshListener implements OnRefreshLoadMoreListener {
     public final FreeZoneActivity activity;
 
     public FreeZoneRefreshListener(FreeZoneActivity activity) {
@@ -17,7 +17,7 @@ public class FreeZoneRefreshListener implements e_2 {
      * Next page: page grows by one before loadList runs.
      */
     @Override
-    public void b(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((FreeZoneView) FreeZoneActivity.getViewDelegate(activity)).page++;
         FreeZoneActivity.loadList(activity);
     }
@@ -26,7 +26,7 @@ public class FreeZoneRefreshListener implements e_2 {
      * Back to page 1, then loadList runs again.
      */
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((FreeZoneView) FreeZoneActivity.getDelegateView(activity)).page = 1;
         FreeZoneActivity.loadList(activity);
     }

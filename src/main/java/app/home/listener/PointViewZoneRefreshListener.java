@@ -3,14 +3,14 @@ package app.home.listener;
 import com.alratro.home.activity.PointViewZoneActivity;
 import com.alratro.home.ui.PointZoneView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Unlike the other refresh listeners, neither callback touches a page counter or loads data. Both
  * only call into mSmartRefreshLayout.
  */
-public class PointViewZoneRefreshListener implements e_2 {
+public class PointViewZoneRefreshListener implements OnRefreshLoadMoreListener {
     public final PointViewZoneActivity activity;
 
     public PointViewZoneRefreshListener(PointViewZoneActivity activity) {
@@ -18,12 +18,12 @@ public class PointViewZoneRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(j_2 refreshLayout) {
-        ((PointZoneView) PointViewZoneActivity.getViewDelegate(activity)).mSmartRefreshLayout.sl();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        ((PointZoneView) PointViewZoneActivity.getViewDelegate(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
-    public void c(j_2 refreshLayout) {
-        ((PointZoneView) PointViewZoneActivity.getZoneDelegate(activity)).mSmartRefreshLayout.Fj();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((PointZoneView) PointViewZoneActivity.getZoneDelegate(activity)).mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -3,10 +3,10 @@ package app.home.listener;
 import com.alratro.home.activity.ScanCodeReadActivity;
 import com.alratro.home.ui.ScanCodeReadView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ScanCodeReadRefreshListener implements e_2 {
+public class ScanCodeReadRefreshListener implements OnRefreshLoadMoreListener {
     public final ScanCodeReadActivity activity;
 
     public ScanCodeReadRefreshListener(ScanCodeReadActivity activity) {
@@ -17,7 +17,7 @@ public class ScanCodeReadRefreshListener implements e_2 {
      * Advances page by one, then loadList runs. Nothing here steps it back.
      */
     @Override
-    public void b(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((ScanCodeReadView) ScanCodeReadActivity.getViewDelegate(activity)).page++;
         ScanCodeReadActivity.loadList(activity);
     }
@@ -26,7 +26,7 @@ public class ScanCodeReadRefreshListener implements e_2 {
      * Resets page to 1 before loadList, so the list starts over.
      */
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((ScanCodeReadView) ScanCodeReadActivity.getDelegateView(activity)).page = 1;
         ScanCodeReadActivity.loadList(activity);
     }

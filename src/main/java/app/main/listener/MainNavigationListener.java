@@ -11,7 +11,7 @@ import app.session.SessionStore;
 import app.ui.MainDelegate;
 import app.util.LoginHelper;
 
-public class MainNavigationListener  implements EasyNavigationBar.b_2 {
+public class MainNavigationListener  implements EasyNavigationBar.OnTabClickListener {
 
     public final MainActivity mainActivity;
 
@@ -20,12 +20,12 @@ public class MainNavigationListener  implements EasyNavigationBar.b_2 {
     }
 
     @Override
-    public boolean a(View view, int i) {
+    public boolean onTabReSelectEvent(View view, int i) {
         return false;
     }
 
     @Override
-    public boolean c(View view, int i) {
+    public boolean onTabSelectEvent(View view, int i) {
         // Tab 1 needs a logged-in user with a nickname; otherwise open the login and consume the click
         if(i == 1) {
             UserInfo userInfo = SessionStore.getUserInfo();

@@ -3,13 +3,13 @@ package app.mine.listener;
 import com.study.mine.activity.CommodityAfterSaleListActivity;
 import com.study.mine.ui.CommodityAfterSaleListView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Both callbacks ignore the j_2 argument and act on the view's own mSmartRefreshLayout.
+ * Both callbacks ignore the RefreshLayout argument and act on the view's own mSmartRefreshLayout.
  */
-public class CommodityAfterSaleRefreshListener implements e_2 {
+public class CommodityAfterSaleRefreshListener implements OnRefreshLoadMoreListener {
     public final CommodityAfterSaleListActivity activity;
 
     public CommodityAfterSaleRefreshListener(CommodityAfterSaleListActivity activity) {
@@ -20,8 +20,8 @@ public class CommodityAfterSaleRefreshListener implements e_2 {
      * Reached through getDelegate. It must yield a CommodityAfterSaleListView or the cast throws.
      */
     @Override
-    public void b(j_2 refreshLayout) {
-        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.getDelegate(activity)).mSmartRefreshLayout.sl();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.getDelegate(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
@@ -29,7 +29,7 @@ public class CommodityAfterSaleRefreshListener implements e_2 {
      * CommodityAfterSaleListView.
      */
     @Override
-    public void c(j_2 refreshLayout) {
-        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.Fj();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -3,13 +3,13 @@ package app.mine.listener;
 import com.study.mine.activity.CommodityEvaluateActivity;
 import com.study.mine.ui.CommodityEvaluateView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * The j_2 argument is unused, and each callback works on the view's mSmartRefreshLayout field.
+ * The RefreshLayout argument is unused, and each callback works on the view's mSmartRefreshLayout field.
  */
-public class CommodityEvaluateRefreshListener implements e_2 {
+public class CommodityEvaluateRefreshListener implements OnRefreshLoadMoreListener {
     public final CommodityEvaluateActivity activity;
 
     public CommodityEvaluateRefreshListener(CommodityEvaluateActivity activity) {
@@ -20,15 +20,15 @@ public class CommodityEvaluateRefreshListener implements e_2 {
      * getDelegate must return a CommodityEvaluateView, otherwise ClassCastException.
      */
     @Override
-    public void b(j_2 refreshLayout) {
-        ((CommodityEvaluateView) CommodityEvaluateActivity.getDelegate(activity)).mSmartRefreshLayout.sl();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        ((CommodityEvaluateView) CommodityEvaluateActivity.getDelegate(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
      * Goes through getLoadMoreDelegate, not getDelegate, and needs the same view type.
      */
     @Override
-    public void c(j_2 refreshLayout) {
-        ((CommodityEvaluateView) CommodityEvaluateActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.Fj();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((CommodityEvaluateView) CommodityEvaluateActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -7,12 +7,12 @@ import com.study.mine.ui.LeaderBoardView;
 
 import androidx.core.content.ContextCompat;
 import app.res4.AppDrawables;
-import e.x.a.a.k_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 /**
  * Keeps a background on exactly one of the first two tab titles.
  */
-public class LeaderBoardTabListener implements k_2.d_2 {
+public class LeaderBoardTabListener implements IndicatorViewPager.OnIndicatorPageChangeListener {
     public final LeaderBoardActivity activity;
 
     public LeaderBoardTabListener(LeaderBoardActivity activity) {
@@ -20,7 +20,7 @@ public class LeaderBoardTabListener implements k_2.d_2 {
     }
 
     @Override
-    public void h(int previousSelect, int currentSelect) {
+    public void onIndicatorPageChange(int previousSelect, int currentSelect) {
         // previousSelect is unused. Indices other than 0 and 1 leave both backgrounds unchanged,
         // and getTabTitles must hold at least two entries or get(1) throws.
         if (currentSelect == 0) {

@@ -2,13 +2,13 @@ package app.mine.listener;
 
 import com.study.mine.activity.MyDiplomaActivity;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Implements only c from d_2.
+ * Implements only onRefresh from OnRefreshListener.
  */
-public class MyDiplomaRefreshListener implements d_2 {
+public class MyDiplomaRefreshListener implements OnRefreshListener {
     public final MyDiplomaActivity activity;
 
     public MyDiplomaRefreshListener(MyDiplomaActivity activity) {
@@ -16,7 +16,7 @@ public class MyDiplomaRefreshListener implements d_2 {
     }
 
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The refreshLayout argument is ignored, and all work goes to MyDiplomaActivity.refresh.
         MyDiplomaActivity.refresh(activity);
     }

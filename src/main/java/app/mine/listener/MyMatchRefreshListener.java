@@ -3,13 +3,13 @@ package app.mine.listener;
 import com.study.mine.activity.MyMatchActivity;
 import com.study.mine.ui.MyMatchView;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Neither callback uses the j_2 argument. Both act on MyMatchView.mSmartRefreshLayout.
+ * Neither callback uses the RefreshLayout argument. Both act on MyMatchView.mSmartRefreshLayout.
  */
-public class MyMatchRefreshListener implements e_2 {
+public class MyMatchRefreshListener implements OnRefreshLoadMoreListener {
     public final MyMatchActivity activity;
 
     public MyMatchRefreshListener(MyMatchActivity activity) {
@@ -20,15 +20,15 @@ public class MyMatchRefreshListener implements e_2 {
      * getDelegate must return a MyMatchView or the cast throws.
      */
     @Override
-    public void b(j_2 refreshLayout) {
-        ((MyMatchView) MyMatchActivity.getDelegate(activity)).mSmartRefreshLayout.sl();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        ((MyMatchView) MyMatchActivity.getDelegate(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
      * Obtained via getLoadMoreDelegate, which must also return a MyMatchView.
      */
     @Override
-    public void c(j_2 refreshLayout) {
-        ((MyMatchView) MyMatchActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.Fj();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((MyMatchView) MyMatchActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.finishRefresh();
     }
 }

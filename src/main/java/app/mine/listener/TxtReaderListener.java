@@ -3,12 +3,12 @@ package app.mine.listener;
 import com.bifan.txtreaderlib.bean.TxtMsg;
 import com.study.mine.activity.TxtReaderActivity;
 
-import e.d.a.b.e_2;
+import com.bifan.txtreaderlib.interfaces.ILoadListener;
 
 /**
- * Only onSuccess touches the activity. U and a leave it as it is.
+ * Only onSuccess touches the activity. onMessage and onFail leave it as it is.
  */
-public class TxtReaderListener implements e_2 {
+public class TxtReaderListener implements ILoadListener {
     public final TxtReaderActivity activity;
 
     public TxtReaderListener(TxtReaderActivity activity) {
@@ -16,7 +16,7 @@ public class TxtReaderListener implements e_2 {
     }
 
     @Override
-    public void U(String s) {
+    public void onMessage(String s) {
 
     }
 
@@ -27,7 +27,7 @@ public class TxtReaderListener implements e_2 {
     }
 
     @Override
-    public void a(TxtMsg txtMsg) {
+    public void onFail(TxtMsg txtMsg) {
 
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.alratro.home.tools.MyControlPanel;
 
-import l.e.a.a.k_2;
+import org.player.core.gesture.GestureDelegate;
 
 public class PanelTouchListener implements View.OnTouchListener {
   public final MyControlPanel panel;
-  public final k_2 touchDelegate;
+  public final GestureDelegate touchDelegate;
 
-  public PanelTouchListener(MyControlPanel panel, k_2 touchDelegate) {
+  public PanelTouchListener(MyControlPanel panel, GestureDelegate touchDelegate) {
     this.panel = panel;
     this.touchDelegate = touchDelegate;
   }

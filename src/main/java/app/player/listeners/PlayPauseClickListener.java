@@ -15,14 +15,14 @@ public class PlayPauseClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Taps before a target view exists, or while Ni() is false, are ignored.
+    // Taps before a target view exists, or while isCurrentPlaying() is false, are ignored.
     if (MyControlPanel.getTargetView(panel) == null) {
       return;
     }
-    if (!MyControlPanel.getCurrentVideo(panel).Ni()) {
+    if (!MyControlPanel.getCurrentVideo(panel).isCurrentPlaying()) {
       return;
     }
-    MediaPlayerManager.PlayerState state = MediaPlayerManager.instance().bQ();
+    MediaPlayerManager.PlayerState state = MediaPlayerManager.instance().getPlayerState();
     // Only the PLAYING state toggles the bars; any other state leaves them alone.
     if (state == MediaPlayerManager.PlayerState.PLAYING) {
       // Cancel first and reschedule afterwards, so every tap restarts the dismiss timer from now.

@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import com.alratro.home.tools.MyControlPanel;
 
-import l.e.a.l_2;
+import org.player.core.TimeFormatter;
 
 /**
  * Carries a snapshot of the progress values, so a later run shows the numbers captured at
@@ -24,8 +24,9 @@ public class ProgressTextUpdater implements Runnable {
   @Override
   public void run() {
     MyControlPanel.getProgressBar(panel).setProgress(progress);
-    // Position and duration go through the same l_2.ca call, so both labels share one format.
-    MyControlPanel.getCurrentTimeView(panel).setText(l_2.ca(position));
-    MyControlPanel.getTotalTimeView(panel).setText(l_2.ca(duration));
+    // Position and duration go through the same TimeFormatter.formatTime call, so both labels
+    // share one format.
+    MyControlPanel.getCurrentTimeView(panel).setText(TimeFormatter.formatTime(position));
+    MyControlPanel.getTotalTimeView(panel).setText(TimeFormatter.formatTime(duration));
   }
 }

@@ -13,8 +13,8 @@ import app.adapter2.ContactsAdapter;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import app.resource.drawable.util.StatusBarUtil;
-import app.resource.drawable.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class ContactsDelegate extends AppDelegate {
      */
     public void showContacts(List<Contacts> list) {
         contactList = list;
-        adapter.g(list);
+        adapter.setNewData(list);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class ContactsDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setupStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar = get(ViewIds.topBar);
         mRecyclerView = get(ViewIds.mRecyclerView);
         sideBar = get(ViewIds.sideBar);
         side = get(ViewIds.side);
         tvLetter = get(ViewIds.tv_letter);
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("通讯录");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ContactsAdapter();

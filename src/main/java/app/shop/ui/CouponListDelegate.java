@@ -3,7 +3,7 @@ package app.shop.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.CouponList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StateView;
@@ -30,7 +30,7 @@ public class CouponListDelegate extends AppDelegate {
     public void showCoupons(List<CouponList> list) {
         if (list != null && list.size() > 0) {
             stateView.setState(0);
-            mAdapter.g(list);
+            mAdapter.setNewData(list);
         } else {
             stateView.setState(3);
         }

@@ -3,7 +3,7 @@ package app.shop.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.GoodsOrderList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StateView;
@@ -40,17 +40,17 @@ public class GoodsOrderListDelegate extends AppDelegate {
             } else {
                 stateView.setState(3);
             }
-            mSmartRefreshLayout.Fj();
-            mAdapter.g(list);
+            mSmartRefreshLayout.finishRefresh();
+            mAdapter.setNewData(list);
         } else {
             // On later pages the state only moves to 0 when rows arrive. An empty page leaves the
             // current state as it is.
-            mAdapter.f(list);
+            mAdapter.addData(list);
             if (list != null && list.size() > 0) {
                 stateView.setState(0);
-                mSmartRefreshLayout.rl();
+                mSmartRefreshLayout.finishLoadMore();
             } else {
-                mSmartRefreshLayout.sl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

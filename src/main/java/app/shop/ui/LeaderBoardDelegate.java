@@ -18,7 +18,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.adapter2.LeaderBoardAdapter;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import app.resource.drawable.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.util.FileUtils;
 import app.util.GlideLoader;
 
@@ -68,7 +68,7 @@ public class LeaderBoardDelegate extends AppDelegate {
             for (int i = 3; i < list.size(); i++) {
                 data.add(list.get(i));
             }
-            mAdapter.g(data);
+            mAdapter.setNewData(data);
         }
     }
 
@@ -86,7 +86,7 @@ public class LeaderBoardDelegate extends AppDelegate {
      * the time of the click.
      */
     public final void savePoster() {
-        Bitmap bitmap = DrawableHelper.createBitmapFromView(getActivity().getWindow().getDecorView(), 0, ScreenUtils.dp2px(getActivity(), 96), 0, ScreenUtils.dp2px(getActivity(), 84));
+        Bitmap bitmap = DrawableHelper.createBitmapFromView(getActivity().getWindow().getDecorView(), 0, QMUIDisplayHelper.dp2px(getActivity(), 96), 0, QMUIDisplayHelper.dp2px(getActivity(), 84));
         // The image is saved as soon as the dialog content is set up, not on a later button press.
         // Closing the dialog does not undo the save.
         CustomDialog.show(getActivity(), LayoutIds.dialog_poster, (dialog, v) -> {

@@ -3,7 +3,7 @@ package app.shop.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.OrderList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StateView;
@@ -40,16 +40,16 @@ public class OrderListDelegate extends AppDelegate {
                 // State 3 is the one bound to view_empty in initWidget.
                 stateView.setState(3);
             }
-            mSmartRefreshLayout.Fj();
-            mAdapter.g(list);
+            mSmartRefreshLayout.finishRefresh();
+            mAdapter.setNewData(list);
         } else {
             // An empty later page keeps the current state and rows.
-            mAdapter.f(list);
+            mAdapter.addData(list);
             if (list != null && list.size() > 0) {
                 stateView.setState(0);
-                mSmartRefreshLayout.rl();
+                mSmartRefreshLayout.finishLoadMore();
             } else {
-                mSmartRefreshLayout.sl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -2,10 +2,10 @@ package app.shop.ui;
 
 import com.study.mine.ui.TxtReaderUi;
 
-import app.reader.txt.core.ReaderChapter;
-import app.reader.txt.core.ReaderProgressCallback;
+import com.bifan.txtreaderlib.interfaces.IChapter;
+import com.bifan.txtreaderlib.interfaces.IPageChangeListener;
 
-public class ReaderProgressListener implements ReaderProgressCallback {
+public class ReaderProgressListener implements IPageChangeListener {
 
     private final TxtReaderUi txtReaderUi;
 
@@ -18,7 +18,7 @@ public class ReaderProgressListener implements ReaderProgressCallback {
         // Truncating progress × 1000 and dividing by 10f keeps one decimal place. For example,
         // 0.12345 → 123 → 12.3%. This assumes progress runs from 0 to 1.
         txtReaderUi.mProgressText.setText(((int) (progress * 1000)) / 10f + "%");
-        ReaderChapter readerChapter = txtReaderUi.txtReaderView.getCurrentChapter();
+        IChapter readerChapter = txtReaderUi.txtReaderView.getCurrentChapter();
         if (readerChapter != null) {
             // Joining with "" makes the title a String before trimming. With no current chapter, a
             // fixed placeholder is shown.

@@ -15,8 +15,8 @@ import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.StringRes;
 import app.res4.ViewIds;
-import app.resource.drawable.util.StatusBarUtil;
-import app.resource.drawable.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.util.FileUtils;
 
 public class ServiceDelegate extends AppDelegate {
@@ -67,7 +67,7 @@ public class ServiceDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setupStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         titleView = get(ViewIds.titleView);
         // "#00000000" is fully transparent ARGB, so whatever lies behind the title area shows
         // through.
@@ -76,8 +76,8 @@ public class ServiceDelegate extends AppDelegate {
         rlCode = get(ViewIds.rlCode);
 
         topBar = get(ViewIds.topBar);
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         topBar.setTitle("咨询老师");
     }
 }

@@ -21,10 +21,10 @@ import app.res4.ColorRes;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
-import app.resource.drawable.util.ViewUtil;
-import app.util.density.helper.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ShoppingMallDelegate extends AppDelegate {
         for (int i = 0; i < list.size(); i++) {
             data.add(list.get(i).getImg_path());
         }
-        bannerView.F(data);
+        bannerView.refreshData(data);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ShoppingMallDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setupStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         titleView = get(ViewIds.titleView);
         statusBarView = get(ViewIds.statusBarView);
         topBar = get(ViewIds.topBar);
@@ -86,22 +86,22 @@ public class ShoppingMallDelegate extends AppDelegate {
     public final void initBanner() {
         // The banner is 40dp narrower than the screen, at a 2.5:1 ratio rounded up. For example,
         // 1080 - 120 = 960px wide gives ceil(384.0) = 384px high.
-        int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dp2px(getActivity(), 40);
+        int width = QMUIDisplayHelper.getScreenWidth(getActivity()) - QMUIDisplayHelper.dp2px(getActivity(), 40);
         // Dividing by 2.5 is floating-point, so ceil rounds any fraction up instead of truncating.
         int height = (int) Math.ceil(width / 2.5);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.gravity = Gravity.CENTER;
         // The negative top margin pulls the banner 75dp up over the view above it.
-        layoutParams.topMargin = DensityUtil.dp2px(-75);
+        layoutParams.topMargin = BannerUtils.dp2px(-75);
         bannerView.setLayoutParams(layoutParams);
-        bannerView.Bb(DensityUtil.dp2px(6))
-                .Db(500)
-                .Cb(DensityUtil.dp2px(10))
-                .U(getActivity().getColor(ColorRes.white_color_80), getActivity().getColor(ColorRes.white_color))
-                .V(DensityUtil.dp2px(3), DensityUtil.dp2px(3.5f))
-                .a(getActivity().getLifecycle())
-                .a(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
-                .a(position -> {
+        bannerView.setIndicatorGap(BannerUtils.dp2px(6))
+                .setScrollDuration(500)
+                .setRoundCorner(BannerUtils.dp2px(10))
+                .setIndicatorSliderColor(getActivity().getColor(ColorRes.white_color_80), getActivity().getColor(ColorRes.white_color))
+                .setIndicatorSliderRadius(BannerUtils.dp2px(3), BannerUtils.dp2px(3.5f))
+                .setLifecycleRegistry(getActivity().getLifecycle())
+                .setAdapter(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
+                .setOnPageClickListener(position -> {
 
                 })
                 .create();
@@ -111,7 +111,7 @@ public class ShoppingMallDelegate extends AppDelegate {
      * Back finishes the activity. No other top bar action is set.
      */
     public final void initTopBar() {
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("积分商城");
     }
 }

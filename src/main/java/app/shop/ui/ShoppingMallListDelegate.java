@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.GoodsList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.mine.activity.CommodityDetailsActivity;
@@ -14,8 +14,8 @@ import com.study.mine.activity.CommodityDetailsActivity;
 import app.adapter2.GoodsAdapter;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
@@ -42,18 +42,18 @@ public class ShoppingMallListDelegate extends AppDelegate {
             if (list == null || list.size() <= 0) {
                 // On page 1 with no rows, the adapter is not called and only the empty text
                 // appears.
-                emptyView.a(true, null, "暂无数据", null, null);
+                emptyView.show(true, null, "暂无数据", null, null);
             } else {
-                mAdapter.g(list);
+                mAdapter.setNewData(list);
             }
             // Called on page 1 whether or not rows arrived.
-            mSmartRefreshLayout.Fj();
+            mSmartRefreshLayout.finishRefresh();
         } else {
             if (list == null || list.size() <= 0) {
                 // An empty later page adds no rows.
-                mSmartRefreshLayout.sl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                mAdapter.f(list);
+                mAdapter.addData(list);
             }
         }
     }
@@ -61,22 +61,22 @@ public class ShoppingMallListDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setupStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         mSmartRefreshLayout = get(ViewIds.mSmartRefreshLayout);
         mRecyclerView = get(ViewIds.mRecyclerView);
         emptyView = new QMUIEmptyView(getActivity());
-        emptyView.aa(true);
+        emptyView.show(true);
         // The 400dp bottom padding pushes the empty text up inside the view.
-        emptyView.setPadding(0, 0, 0, ScreenUtils.dp2px(getActivity(), 400));
+        emptyView.setPadding(0, 0, 0, QMUIDisplayHelper.dp2px(getActivity(), 400));
         // This gives square cells a third of the screen wide, minus 20dp. For example, a 1080px
         // screen at density 3 gives 360 - 60 = 300px.
-        int w = (ScreenUtils.getScreenWidth(getActivity()) / 3 - ScreenUtils.dp2px(getActivity(), 20));
+        int w = (QMUIDisplayHelper.getScreenWidth(getActivity()) / 3 - QMUIDisplayHelper.dp2px(getActivity(), 20));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w, w);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         mAdapter = new GoodsAdapter(layoutParams);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setEmptyView(emptyView);
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The item is read from the adapter's current data at the clicked position, and its
             // goods id opens the details page.
             GoodsList goods = (GoodsList) adapter.getData().get(position);

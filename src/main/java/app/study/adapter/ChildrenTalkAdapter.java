@@ -18,7 +18,7 @@ import com.study.base.model.ChildrenTalkList;
 
 import app.adapter.BaseAdapter2;
 import app.adapter.BaseItemHolder;
-import app.resource.drawable.helper.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.session.SessionStore;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
@@ -163,7 +163,7 @@ public class ChildrenTalkAdapter extends BaseAdapter2<ChildrenTalkList.ListBean,
         for (int i = 0; i < comment.size(); i++) {
             TextView textView = new TextView(mContext);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            int padding = ScreenUtils.dp(mContext,5);
+            int padding = QMUIDisplayHelper.dp2px(mContext,5);
             textView.setPadding(0,padding,0,padding);
             lyComment.addView(textView);
             // A comment with a parent reads "name 回复 parent：content", otherwise "name：content".
@@ -196,7 +196,7 @@ public class ChildrenTalkAdapter extends BaseAdapter2<ChildrenTalkList.ListBean,
             ImageView imageView = new ImageView(mContext);
             lyImage.addView(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.dp(mContext,190), ScreenUtils.dp(mContext,190));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(QMUIDisplayHelper.dp2px(mContext,190), QMUIDisplayHelper.dp2px(mContext,190));
             imageView.setLayoutParams(params);
             GlideLoader.loadImage(mContext,images.get(0),0, imageView);
             imageView.setOnClickListener(new ImagePreviewClickListener(this, images, imageView));
@@ -214,7 +214,7 @@ public class ChildrenTalkAdapter extends BaseAdapter2<ChildrenTalkList.ListBean,
                 );
                 // The bottom gap is added only when there are two rows.
                 if (row > 1) {
-                    layoutParams.setMargins(0, 0, 0, ScreenUtils.dp(mContext,3));
+                    layoutParams.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(mContext,3));
                 }
                 linearLayout.setLayoutParams(layoutParams);
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -225,12 +225,12 @@ public class ChildrenTalkAdapter extends BaseAdapter2<ChildrenTalkList.ListBean,
                     ImageView imageView = new ImageView(mContext);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     GlideLoader.loadImage(mContext,images.get(j),0, imageView);
-                    // Each cell is a third of the screen width less ScreenUtils.dp(mContext, 95).
+                    // Each cell is a third of the screen width less QMUIDisplayHelper.dp2px(mContext, 95).
                     // With a width of 1080 and an offset of 285: (1080 − 285) / 3 = 265, and
                     // integer division drops any remainder.
-                    int width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp(mContext,47 + 48)) / 3;
+                    int width = (QMUIDisplayHelper.getScreenWidth(mContext) - QMUIDisplayHelper.dp2px(mContext,47 + 48)) / 3;
                     LinearLayout.LayoutParams imgParam = new LinearLayout.LayoutParams(width, width);
-                    imgParam.setMargins(0, 0, ScreenUtils.dp(mContext,3), 0);
+                    imgParam.setMargins(0, 0, QMUIDisplayHelper.dp2px(mContext,3), 0);
                     imageView.setLayoutParams(imgParam);
                     linearLayout.addView(imageView);
                     // 图片预览

@@ -3,8 +3,8 @@ package app.study.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.model.CollectList;
 
@@ -13,13 +13,13 @@ import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
 
-public class CollectAdapter extends BaseQuickAdapter<CollectList, BaseViewHolder> {
+public class CollectAdapter extends BaseAdapter2<CollectList, BaseItemHolder> {
     public CollectAdapter() {
         super(LayoutRes.item_collect_children_view);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, CollectList item) {
+    public void convert(BaseItemHolder helper, CollectList item) {
         // Taps on the whole row arrive as child clicks on rootView.
         helper.addOnClickListener(ViewIds.rootView);
         QMUIRadiusImageView ivPic = (QMUIRadiusImageView) helper.getView(ViewIds.ivPic);

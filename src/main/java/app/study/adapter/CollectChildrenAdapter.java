@@ -10,25 +10,25 @@ import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
-import e.g.a.a.a.BaseQuickAdapter;
-import e.g.a.a.a.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * Row binder for UnlockModel items. Title, description and cover all come from the item's series,
  * and the type icon comes from its module.
  */
-public class CollectChildrenAdapter extends BaseQuickAdapter<UnlockModel, BaseViewHolder> {
+public class CollectChildrenAdapter extends BaseAdapter2<UnlockModel, BaseItemHolder> {
 
     public CollectChildrenAdapter() {
         super(LayoutRes.item_collect_children_view);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, UnlockModel item) {
-        helper.k(ViewIds.rootView);
-        QMUIRadiusImageView imageView = helper.Ne(ViewIds.ivPic);
-        ImageView ivType = helper.Ne(ViewIds.icon);
-        View topPadding = helper.Ne(ViewIds.placeholderView);
+    public void convert(BaseItemHolder helper, UnlockModel item) {
+        helper.addOnClickListener(ViewIds.rootView);
+        QMUIRadiusImageView imageView = helper.getView(ViewIds.ivPic);
+        ImageView ivType = helper.getView(ViewIds.icon);
+        View topPadding = helper.getView(ViewIds.placeholderView);
         // Only the first row shows the top spacer. Both branches set the visibility because a
         // recycled row keeps whatever state its earlier position left.
         if (helper.getAdapterPosition() == 0) {
@@ -37,8 +37,8 @@ public class CollectChildrenAdapter extends BaseQuickAdapter<UnlockModel, BaseVi
             topPadding.setVisibility(View.GONE);
         }
         GlideLoader.loadImage(mContext, item.getSeries().getPic(), 0, imageView);
-        helper.a(ViewIds.tvTitle, item.getSeries().getTitle());
-        helper.a(ViewIds.tvContent, item.getSeries().getDescription());
+        helper.setText(ViewIds.tvTitle, item.getSeries().getTitle());
+        helper.setText(ViewIds.tvContent, item.getSeries().getDescription());
 
         // Any other module leaves the icon untouched, so a recycled row keeps its earlier icon.
         if (item.getModule() == 1) {

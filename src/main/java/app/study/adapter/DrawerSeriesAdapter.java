@@ -1,12 +1,12 @@
 package app.study.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 import app.res.LayoutRes;
 import app.res.ViewIds;
 
-public class DrawerSeriesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+public class DrawerSeriesAdapter extends BaseAdapter2<String, BaseItemHolder> {
     public DrawerSeriesAdapter() {
         super(LayoutRes.item_drawer_series_intro);
     }
@@ -16,7 +16,7 @@ public class DrawerSeriesAdapter extends BaseQuickAdapter<String, BaseViewHolder
      * the layout.
      */
     @Override
-    public void convert(BaseViewHolder helper, String item) {
+    public void convert(BaseItemHolder helper, String item) {
         helper.addOnClickListener(ViewIds.rootView);
 
     }

@@ -1,7 +1,7 @@
 package app.study.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.model.HomeSeriesList;
 
@@ -14,13 +14,13 @@ import app.util.GlideLoader;
  * Whole-card taps arrive as rootView child clicks. Image, title and description are set again on
  * every bind.
  */
-public class ExcellentCourseAdapter extends BaseQuickAdapter<HomeSeriesList, BaseViewHolder> {
+public class ExcellentCourseAdapter extends BaseAdapter2<HomeSeriesList, BaseItemHolder> {
     public ExcellentCourseAdapter() {
         super(LayoutRes.item_excellent_course);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeSeriesList item) {
+    public void convert(BaseItemHolder helper, HomeSeriesList item) {
         helper.addOnClickListener(ViewIds.rootView);
         QMUIRadiusImageView ivPic = (QMUIRadiusImageView) helper.getView(ViewIds.ivPic);
         // The third argument is DrawableIds.default_img here, where ChildrenTalkAdapter passes 0.

@@ -3,8 +3,8 @@ package app.study.adapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.model.HomeSeriesList;
 
@@ -13,7 +13,7 @@ import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
 
-public class ExclusiveAdapter extends BaseQuickAdapter<HomeSeriesList, BaseViewHolder> {
+public class ExclusiveAdapter extends BaseAdapter2<HomeSeriesList, BaseItemHolder> {
     public RelativeLayout.LayoutParams layoutParams;
     /**
      * One LayoutParams instance, owned by the caller, is shared by every row. Changing it resizes
@@ -25,7 +25,7 @@ public class ExclusiveAdapter extends BaseQuickAdapter<HomeSeriesList, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeSeriesList item) {
+    public void convert(BaseItemHolder helper, HomeSeriesList item) {
         helper.addOnClickListener(ViewIds.rootView);
         // The layout must define ivPic as a QMUIRadiusImageView, or this cast fails.
         ImageView ivPic = (QMUIRadiusImageView) helper.getView(ViewIds.ivPic);

@@ -3,8 +3,8 @@ package app.study.adapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 import com.study.base.model.HomeSeriesList;
 
 import app.res.DrawableIds;
@@ -12,7 +12,7 @@ import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
 
-public class FreeZoneAdapter extends BaseQuickAdapter<HomeSeriesList, BaseViewHolder> {
+public class FreeZoneAdapter extends BaseAdapter2<HomeSeriesList, BaseItemHolder> {
     public RelativeLayout.LayoutParams layoutParams;
     /**
      * Every row shares this one caller-owned LayoutParams instance, so all images get the same
@@ -24,7 +24,7 @@ public class FreeZoneAdapter extends BaseQuickAdapter<HomeSeriesList, BaseViewHo
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeSeriesList item) {
+    public void convert(BaseItemHolder helper, HomeSeriesList item) {
         helper.addOnClickListener(ViewIds.rootView);
         ImageView ivPic = (ImageView) helper.getView(ViewIds.ivPic);
         ivPic.setLayoutParams(layoutParams);

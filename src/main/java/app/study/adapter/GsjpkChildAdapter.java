@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import androidx.cardview.widget.CardView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.model.BookList;
 
@@ -14,14 +14,14 @@ import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
 
-public class GsjpkChildAdapter extends BaseQuickAdapter<BookList.ListBean, BaseViewHolder> {
+public class GsjpkChildAdapter extends BaseAdapter2<BookList.ListBean, BaseItemHolder> {
 
     public GsjpkChildAdapter() {
         super(LayoutRes.item_gsjpk_child);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BookList.ListBean item) {
+    public void convert(BaseItemHolder helper, BookList.ListBean item) {
         // Whole-card taps arrive as rootView child clicks.
         helper.addOnClickListener(ViewIds.rootView);
         CardView cvBg = (CardView) helper.getView(ViewIds.cvBg);

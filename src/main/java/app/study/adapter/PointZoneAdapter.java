@@ -3,8 +3,8 @@ package app.study.adapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.model.PointZoneList;
 
@@ -13,7 +13,7 @@ import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
 
-public class PointZoneAdapter extends BaseQuickAdapter<PointZoneList.ListBean, BaseViewHolder> {
+public class PointZoneAdapter extends BaseAdapter2<PointZoneList.ListBean, BaseItemHolder> {
     public RelativeLayout.LayoutParams layoutParams;
     /**
      * One caller-owned LayoutParams instance is shared by every row, so changing it resizes every
@@ -25,7 +25,7 @@ public class PointZoneAdapter extends BaseQuickAdapter<PointZoneList.ListBean, B
     }
 
     @Override
-    public void convert(BaseViewHolder helper, PointZoneList.ListBean item) {
+    public void convert(BaseItemHolder helper, PointZoneList.ListBean item) {
         helper.addOnClickListener(ViewIds.rootView);
         // The layout must define ivPic as a QMUIRadiusImageView, or this cast fails.
         ImageView ivPic = (QMUIRadiusImageView) helper.getView(ViewIds.ivPic);

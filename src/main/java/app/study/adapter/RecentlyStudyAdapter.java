@@ -10,25 +10,25 @@ import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.util.GlideLoader;
-import e.g.a.a.a.BaseQuickAdapter;
-import e.g.a.a.a.BaseViewHolder;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
 /**
  * Row binder for RecentlyStudy items. Title, description and cover all come from the item's book,
  * and the type icon comes from its module.
  */
-public class RecentlyStudyAdapter extends BaseQuickAdapter<RecentlyStudy, BaseViewHolder> {
+public class RecentlyStudyAdapter extends BaseAdapter2<RecentlyStudy, BaseItemHolder> {
 
     public RecentlyStudyAdapter() {
         super(LayoutRes.item_recently_view);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, RecentlyStudy item) {
-        helper.k(ViewIds.rootView);
-        QMUIRadiusImageView imageView = helper.Ne(ViewIds.ivPic);
-        ImageView ivType = helper.Ne(ViewIds.icon);
-        View topPadding = helper.Ne(ViewIds.placeholderView);
+    public void convert(BaseItemHolder helper, RecentlyStudy item) {
+        helper.addOnClickListener(ViewIds.rootView);
+        QMUIRadiusImageView imageView = helper.getView(ViewIds.ivPic);
+        ImageView ivType = helper.getView(ViewIds.icon);
+        View topPadding = helper.getView(ViewIds.placeholderView);
         // Only the first row shows the top spacer. Both branches set the visibility because a
         // recycled row keeps whatever state its earlier position left.
         if (helper.getAdapterPosition() == 0) {
@@ -37,8 +37,8 @@ public class RecentlyStudyAdapter extends BaseQuickAdapter<RecentlyStudy, BaseVi
             topPadding.setVisibility(View.GONE);
         }
         GlideLoader.loadImage(mContext, item.getBook().getPic(), 0, imageView);
-        helper.a(ViewIds.tvTitle, item.getBook().getTitle());
-        helper.a(ViewIds.tvContent, item.getBook().getDescription());
+        helper.setText(ViewIds.tvTitle, item.getBook().getTitle());
+        helper.setText(ViewIds.tvContent, item.getBook().getDescription());
 
         // Any other module leaves the icon untouched, so a recycled row keeps its earlier icon.
         if (item.getModule() == 1) {

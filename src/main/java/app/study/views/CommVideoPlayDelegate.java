@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.study.base.model.Video;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.base.statusbar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.study.R;
-import uikit.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.salient.artplayer.VideoView;
 import org.salient.artplayer.ui.ControlPanel;
@@ -48,10 +48,10 @@ public class CommVideoPlayDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
-        ImmersiveBar
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar
                 .with(getActivity())
-                .setDarkStatusIcon(false);
+                .statusBarDarkFont(false);
 
         mVideoView = get(R.id.mVideoView);
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.asset.activity.CommVideoPlayActivity;
 import com.study.base.model.CourseList;
 import com.study.base.themvp.view.AppDelegate;
@@ -20,11 +20,11 @@ import app.banner.BannerHolder;
 import app.util.GlideLoader;
 import app.study.R;
 import app.ui.adapter.CourseListAdapter;
-import display.util.DensityUtil;
-import recycler.animation.FadeInAnimation;
-import uikit.util.ScreenUtils;
-import uikit.util.StatusBarUtil;
-import uikit.util.ViewUtil;
+import com.zhpan.bannerview.utils.BannerUtils;
+import app.adapter.FadeInAnimation;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class TutorialsDelegate extends AppDelegate {
         // 刷新课程列表
         showCourses(courseList.getList());
 
-        mSmartRefreshLayout.Fj();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class TutorialsDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         titleView = get(R.id.titleView);
         statusBarView = get(R.id.statusBarView);
         topBar = get(R.id.topBar);
@@ -127,18 +127,18 @@ public class TutorialsDelegate extends AppDelegate {
     public final void initBanner() {
         // The banner height is the screen width divided by 2.5 and rounded up. For example, 1080px
         // gives 432px and 1081px gives 433px.
-        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        int screenWidth = QMUIDisplayHelper.getScreenWidth(getActivity());
         int screenHeight = (int) Math.ceil(screenWidth / 2.5);
         LinearLayout.LayoutParams maskLayoutParams = new LinearLayout.LayoutParams(screenWidth, screenHeight);
         bannerView.setLayoutParams(maskLayoutParams);
 
-        bannerView.Bb(DensityUtil.dp2px(6.0f)) //设置圆角半径
-                .Db(500)
-                .U(getActivity().getColor(R.color.white_color_80), getActivity().getColor(R.color.white_color)) //设置指示器颜色
-                .V(DensityUtil.dp2px(3.0f),DensityUtil.dp2px(3.5f)) //设置指示器半径
-                .a(getActivity().getLifecycle())
-                .a(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
-                .a(position -> {
+        bannerView.setIndicatorGap(BannerUtils.dp2px(6.0f)) //设置圆角半径
+                .setScrollDuration(500)
+                .setIndicatorSliderColor(getActivity().getColor(R.color.white_color_80), getActivity().getColor(R.color.white_color)) //设置指示器颜色
+                .setIndicatorSliderRadius(BannerUtils.dp2px(3.0f),BannerUtils.dp2px(3.5f)) //设置指示器半径
+                .setLifecycleRegistry(getActivity().getLifecycle())
+                .setAdapter(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
+                .setOnPageClickListener(position -> {
                     // 点击
                 })
                 .create();
@@ -153,7 +153,7 @@ public class TutorialsDelegate extends AppDelegate {
         for (int i = 0; i < slides.size(); i++) {
             urlList.add(slides.get(i).getPic());
         }
-        bannerView.F(urlList);
+        bannerView.refreshData(urlList);
     }
 
     /**
@@ -169,9 +169,9 @@ public class TutorialsDelegate extends AppDelegate {
     public final void initTopBar() {
         topBar.setTitle("示例分级阅读");
 
-        topBar.R(
+        topBar.addLeftImageButton(
                 app.base.R.mipmap.icon_back_black,
-                ViewUtil.generateViewId()
+                QMUIViewHelper.generateViewId()
         ).setOnClickListener(v -> getActivity().finish());
     }
 

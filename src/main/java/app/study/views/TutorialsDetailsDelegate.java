@@ -21,11 +21,11 @@ import com.study.base.widget.StatusBarHeightView;
 
 import app.util.GlideLoader;
 import app.study.R;
-import indicator.bar.ColorScrollBar;
-import indicator.transition.TransitionColorListener;
-import uikit.util.ScreenUtils;
-import uikit.util.StatusBarUtil;
-import uikit.util.ViewUtil;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.List;
 
@@ -106,9 +106,9 @@ public class TutorialsDetailsDelegate extends AppDelegate {
                 GlideLoader.loadImage(getActivity(), courseInfo.getUser().get(i).getHead(), 0, ivUser);
                 // Each avatar is 33dp square. Every avatar after the first gets a -10dp left
                 // margin, and the first keeps none.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(getActivity(), 33), ScreenUtils.dp2px(getActivity(), 33));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(QMUIDisplayHelper.dp2px(getActivity(), 33), QMUIDisplayHelper.dp2px(getActivity(), 33));
                 if (i > 0) {
-                    layoutParams.leftMargin = ScreenUtils.dp2px(getActivity(), -10);
+                    layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), -10);
                 }
                 ivUser.setLayoutParams(layoutParams);
                 lyUser.addView(userItem);
@@ -144,7 +144,7 @@ public class TutorialsDetailsDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         titleView = get(R.id.titleView);
         statusBarView = get(R.id.statusBarView);
         topBar = get(R.id.topBar);
@@ -168,7 +168,7 @@ public class TutorialsDetailsDelegate extends AppDelegate {
         // when switching.
         viewPager.setOffscreenPageLimit(2);
 
-        ColorScrollBar colorBar = new ColorScrollBar(
+        ColorBar colorBar = new ColorBar(
                 getActivity(),
                 Color.parseColor("#FFD325"),
                 8
@@ -176,7 +176,7 @@ public class TutorialsDetailsDelegate extends AppDelegate {
         colorBar.setWidth(60);
         indicator.setScrollBar(colorBar);
 
-        TransitionColorListener transitionListener = new TransitionColorListener();
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
         transitionListener.setColor(Color.parseColor("#6A40DA"), Color.parseColor("#999999"));
         indicator.setOnTransitionListener(transitionListener);
     }
@@ -185,9 +185,9 @@ public class TutorialsDetailsDelegate extends AppDelegate {
      * 初始化顶部栏
      */
     public final void initTopBar() {
-        topBar.R(
+        topBar.addLeftImageButton(
                 R.mipmap.icon_back_black,
-                ViewUtil.generateViewId()
+                QMUIViewHelper.generateViewId()
         ).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("课程详情");
     }

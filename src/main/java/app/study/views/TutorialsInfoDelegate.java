@@ -6,8 +6,8 @@ import com.study.base.model.CourseInfo;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.study.R;
-import htmltext.ActivityHelper;
-import htmltext.ExpandTextLib;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
 
 /**
  * 课程详情
@@ -25,7 +25,7 @@ public class TutorialsInfoDelegate extends AppDelegate {
      * Needs info set by the caller and tvInfo from initWidget. A null info throws here.
      */
     public void showInfo() {
-        ExpandTextLib.RichTextBuilder richTextBuilder = ActivityHelper.from(info.getInfo().getInfo());
+        RichTextConfig.RichTextConfigBuild richTextBuilder = RichText.from(info.getInfo().getInfo());
         richTextBuilder.bind(this);
         richTextBuilder.autoFix(false);
         richTextBuilder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);

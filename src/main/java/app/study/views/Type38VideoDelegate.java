@@ -6,9 +6,9 @@ import com.study.base.model.BookType38;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.tools.Type38ControlPanel;
 
-import app.base.statusbar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.study.R;
-import uikit.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.salient.artplayer.VideoView;
 
@@ -45,10 +45,10 @@ public class Type38VideoDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
-        ImmersiveBar
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar
                 .with(getActivity())
-                .setDarkStatusIcon(false);
+                .statusBarDarkFont(false);
 
         mVideoView = get(R.id.mVideoView);
 

@@ -8,10 +8,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType10;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.base.statusbar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.study.R;
 import app.ui.adapter.FlipEbookAdapter;
-import uikit.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.io.IOException;
 
@@ -65,7 +65,7 @@ public class TypeTenEBookDelegate extends AppDelegate {
                 // Auto-turn moves forward only while a later page exists. For example, with 5
                 // pages it stops once index 4 is reached.
                 if (autoTurn && position < book.getData().size() - 1) {
-                    flipView.cb(position+ 1);
+                    flipView.smoothFlipTo(position+ 1);
                 }
             });
         }
@@ -114,10 +114,10 @@ public class TypeTenEBookDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
-        ImmersiveBar
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar
                 .with(getActivity())
-                .setDarkStatusIcon(false);
+                .statusBarDarkFont(false);
 
         viewFlipper = get(R.id.viewFlipper);
 
@@ -141,7 +141,7 @@ public class TypeTenEBookDelegate extends AppDelegate {
             // 刷新页面
             refreshPage();
         });
-        flipView.ba(false);
+        flipView.peakNext(false);
         flipView.setOverFlipMode(OverFlipMode.GLOW);
     }
 

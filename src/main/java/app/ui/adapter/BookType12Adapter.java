@@ -11,13 +11,13 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType12;
 
-import app.resource.drawable.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class BookType12Adapter extends f_2<BookType12.DataBean, h_2> {
+public class BookType12Adapter extends BaseAdapter2<BookType12.DataBean, BaseItemHolder> {
 	public BookType12Adapter() {
 		// Each bound item is shown as a 70dp square with a 50dp bottom margin only when it sits in
 		// the first half of the list.
@@ -32,20 +32,20 @@ public class BookType12Adapter extends f_2<BookType12.DataBean, h_2> {
 	public boolean isFirst = true;
 
 	@Override
-	public void a(h_2 helper, BookType12.DataBean item) {
-		helper.k(ViewIds.rootView);
-		QMUIRoundButton btn = helper.Ne(ViewIds.rlBg);
-		View rootView = helper.Ne(ViewIds.rootView);
-		View llText = helper.Ne(ViewIds.root);
-		TextView textView = helper.Ne(ViewIds.tvTitle1);
+	public void convert(BaseItemHolder helper, BookType12.DataBean item) {
+		helper.addOnClickListener(ViewIds.rootView);
+		QMUIRoundButton btn = helper.getView(ViewIds.rlBg);
+		View rootView = helper.getView(ViewIds.rootView);
+		View llText = helper.getView(ViewIds.root);
+		TextView textView = helper.getView(ViewIds.tvTitle1);
 		textView.setText(item.getTitle());
 
 		// Integer half of the count: with 7 items, positions 0 to 2 qualify.
 		if (helper.getAdapterPosition() < getItemCount() / 2) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-					ScreenUtils.dp2px(mContext, 70), ScreenUtils.dp2px
+					QMUIDisplayHelper.dp2px(mContext, 70), QMUIDisplayHelper.dp2px
 					(mContext, 70));
-			params.setMargins(0, 0, 0, ScreenUtils.dp2px(mContext, 50));
+			params.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(mContext, 50));
 			llText.setLayoutParams(params);
 		}
 

@@ -7,18 +7,18 @@ import com.study.base.model.BookType16Option;
 
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class BookType16OptionAdapter extends f_2<BookType16Option, h_2> {
+public class BookType16OptionAdapter extends BaseAdapter2<BookType16Option, BaseItemHolder> {
 	public BookType16OptionAdapter() {
 		super(LayoutRes.item_book_type6);
 	}
 
 	@Override
-	public void a(h_2 helper, BookType16Option item) {
-		helper.k(ViewIds.tvZm);
-		QMUIRoundButton tvZm = helper.Ne(ViewIds.tvZm);
+	public void convert(BaseItemHolder helper, BookType16Option item) {
+		helper.addOnClickListener(ViewIds.tvZm);
+		QMUIRoundButton tvZm = helper.getView(ViewIds.tvZm);
 
 		tvZm.setText(item.getOption());
 

@@ -9,18 +9,18 @@ import com.study.base.model.BookType35;
 
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class BookType35Adapter extends f_2<BookType35.DataBean, h_2> {
+public class BookType35Adapter extends BaseAdapter2<BookType35.DataBean, BaseItemHolder> {
 	public BookType35Adapter() {
 		super(LayoutRes.item_type_35);
 	}
 
 	@Override
-	public void a(h_2 helper, BookType35.DataBean item) {
-		View rootView = helper.Ne(ViewIds.rootView);
-		QMUIRoundButton tvZm = helper.Ne(ViewIds.tvOption);
+	public void convert(BaseItemHolder helper, BookType35.DataBean item) {
+		View rootView = helper.getView(ViewIds.rootView);
+		QMUIRoundButton tvZm = helper.getView(ViewIds.tvOption);
 
 		tvZm.setText(item.getJuzi());
 

@@ -11,37 +11,37 @@ import com.study.base.model.CourseInfo;
 import app.util.GlideLoader;
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
-import e.E.b.e_2;
-import e.E.b.j_2;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class TutorialCatalogueAdapter extends f_2<CourseInfo.MuluBean, h_2> {
+public class TutorialCatalogueAdapter extends BaseAdapter2<CourseInfo.MuluBean, BaseItemHolder> {
 
 	public TutorialCatalogueAdapter() {
 		super(LayoutRes.fragment_tutorials_catalogue_item);
 	}
 
 	@Override
-	public void a(h_2 helper, CourseInfo.MuluBean item) {
-		helper.k(ViewIds.btnFree);
+	public void convert(BaseItemHolder helper, CourseInfo.MuluBean item) {
+		helper.addOnClickListener(ViewIds.btnFree);
 
-		helper.a(ViewIds.tvTitle, item.getTitle());
+		helper.setText(ViewIds.tvTitle, item.getTitle());
 
-		QMUIRadiusImageView iv = helper.Ne(ViewIds.ivPic);
+		QMUIRadiusImageView iv = helper.getView(ViewIds.ivPic);
 		GlideLoader.loadImage(mContext, item.getPic(), 0, iv);
 
-		TextView tvIntro = helper.Ne(ViewIds.tvIntro);
-		TextView tvStudyProgress = helper.Ne(ViewIds.tvStudyProgress);
-		QMUIRoundButton btnFree = helper.Ne(ViewIds.btnFree);
+		TextView tvIntro = helper.getView(ViewIds.tvIntro);
+		TextView tvStudyProgress = helper.getView(ViewIds.tvStudyProgress);
+		QMUIRoundButton btnFree = helper.getView(ViewIds.btnFree);
 		btnFree.setChangeAlphaWhenPress(true);
-		View rlLock = helper.Ne(ViewIds.rlLock);
+		View rlLock = helper.getView(ViewIds.rlLock);
 
-		j_2.a_2 builder = e_2.he(item.getIntro());
-		builder.Bb(this);
-		builder.oc(false);
-		builder.nb(Integer.MAX_VALUE, Integer.MIN_VALUE);
-		builder.k(tvIntro);
+		RichTextConfig.RichTextConfigBuild builder = RichText.from(item.getIntro());
+		builder.bind(this);
+		builder.autoFix(false);
+		builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
+		builder.into(tvIntro);
 
 		// Equal counts show the finished text, including 0 of 0.
 		if (item.getStudy_num() == item.getTotal_num()) {
@@ -73,7 +73,7 @@ public class TutorialCatalogueAdapter extends f_2<CourseInfo.MuluBean, h_2> {
 			}
 		}
 
-		View topView = helper.Ne(ViewIds.topView);
+		View topView = helper.getView(ViewIds.topView);
 		// The top spacer appears only above the first row.
 		if (helper.getAdapterPosition() == 0) {
 			topView.setVisibility(View.VISIBLE);

@@ -11,10 +11,10 @@ import com.study.base.model.BookType6;
 
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
-import e.g.a.a.a.f_2;
-import e.g.a.a.a.h_2;
+import app.adapter.BaseAdapter2;
+import app.adapter.BaseItemHolder;
 
-public class ZimuAdapter extends f_2<BookType6.DataBean.ZimuBean, h_2> {
+public class ZimuAdapter extends BaseAdapter2<BookType6.DataBean.ZimuBean, BaseItemHolder> {
 	public ZimuAdapter() {
 		super(LayoutRes.item_book_type6);
 	}
@@ -36,10 +36,10 @@ public class ZimuAdapter extends f_2<BookType6.DataBean.ZimuBean, h_2> {
 	}
 
 	@Override
-	public void a(h_2 helper, BookType6.DataBean.ZimuBean item) {
-		helper.k(ViewIds.tvZm);
-		QMUIRoundButton tvAnim = helper.Ne(ViewIds.tvAnim);
-		QMUIRoundButton tvZm = helper.Ne(ViewIds.tvZm);
+	public void convert(BaseItemHolder helper, BookType6.DataBean.ZimuBean item) {
+		helper.addOnClickListener(ViewIds.tvZm);
+		QMUIRoundButton tvAnim = helper.getView(ViewIds.tvAnim);
+		QMUIRoundButton tvZm = helper.getView(ViewIds.tvZm);
 
 		tvZm.setText(item.getZimu());
 		// Hidden first so a recycled row does not keep a blink overlay. Only position 0 with its
@@ -52,11 +52,11 @@ public class ZimuAdapter extends f_2<BookType6.DataBean.ZimuBean, h_2> {
 
 		// Only a value of 1 gets the filled style.
 		if (item.getShow_bg() == 1) {
-			tvZm.a(0, null);
+			tvZm.setStrokeData(0, null);
 			tvZm.setBackgroundColor(Color.parseColor("#6C45FF"));
 			tvZm.setTextColor(Color.parseColor("#ffffff"));
 		} else {
-			tvZm.a(3, ColorStateList.valueOf(Color.parseColor(
+			tvZm.setStrokeData(3, ColorStateList.valueOf(Color.parseColor(
 					"#57361D")));
 			tvZm.setBackgroundColor(Color.parseColor("#ffffff"));
 			tvZm.setTextColor(Color.parseColor("#684328"));

@@ -12,8 +12,8 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
 import shadow.ShadowViews;
-import uihelper.StatusBarUtil;
-import uihelper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res3.DrawableRes;
 import app.res3.IdRes;
 import app.res3.LayoutRes;
@@ -38,7 +38,7 @@ public class CountryDelegate extends AppDelegate {
         topBar.setTitle(getActivity().getString(StringResources.select_region));
         // The back icon closes the whole activity. A generated id keeps it from clashing with ids
         // in the layout.
-        topBar.R(DrawableRes.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(DrawableRes.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
         // The shadow goes on the title container, not on the top bar itself.
@@ -56,7 +56,7 @@ public class CountryDelegate extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         // The status bar is made translucent before the views are looked up.
-        StatusBarUtil.setTranslucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         statusBarView = this.get(IdRes.statusBarView);
         topBar = this.get(IdRes.topBar);
         titleView = this.get(IdRes.titleView);

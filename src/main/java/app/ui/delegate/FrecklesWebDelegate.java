@@ -4,14 +4,14 @@ import android.widget.LinearLayout;
 
 import com.study.base.themvp.view.AppDelegate;
 
-import uihelper.StatusBarUtil;
-import app.statusbar.ImmersiveBar;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.res3.IdRes;
 import app.res3.LayoutRes;
 
 /**
  * The web page screen has no top bar. It uses a translucent status bar with
- * setLightStatusBar(false).
+ * statusBarDarkFont(false).
  */
 public class FrecklesWebDelegate extends AppDelegate {
     public LinearLayout contentLayout;
@@ -29,8 +29,8 @@ public class FrecklesWebDelegate extends AppDelegate {
         // initWidget.
         contentLayout = this.get(IdRes.ly);
         //沉浸式状态栏
-        StatusBarUtil.setTranslucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         //设置深色状态栏
-        ImmersiveBar.with(getActivity()).setLightStatusBar(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 }

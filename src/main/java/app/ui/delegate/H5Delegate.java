@@ -11,8 +11,8 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
 import shadow.ShadowViews;
-import uihelper.StatusBarUtil;
-import uihelper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res3.ColorResources;
 import app.res3.DrawableRes;
 import app.res3.IdRes;
@@ -74,13 +74,13 @@ public class H5Delegate extends AppDelegate {
      * 设置topbar
      */
     public final void initTopBar() {
-        StatusBarUtil.setTranslucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // The back icon steps through web history first and finishes only when no history is left.
-        topBar.R(DrawableRes.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(DrawableRes.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             goBackOrFinish();
         });
         // Unlike back, the close icon always finishes the activity, whatever the history.
-        ImageButton imageButton = topBar.R(DrawableRes.icon_close, ViewUtil.generateViewId());
+        ImageButton imageButton = topBar.addLeftImageButton(DrawableRes.icon_close, QMUIViewHelper.generateViewId());
         imageButton.setImageTintList(ColorStateList.valueOf(getActivity().getColor(ColorResources.color_000000)));
         imageButton.setOnClickListener(v -> {
             getActivity().finish();

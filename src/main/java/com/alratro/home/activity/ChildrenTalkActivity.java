@@ -61,7 +61,7 @@ public class ChildrenTalkActivity extends ActivityPresenter<ChildrenTalkView> {
         showLoading();
         getList();
 
-        viewDelegate.mSmartRefreshLayout.a(new ChildrenTalkRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new ChildrenTalkRefreshListener(this));
         viewDelegate.adapter.setOnItemChildClickListener(new BaseAdapter2.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
@@ -98,7 +98,7 @@ public class ChildrenTalkActivity extends ActivityPresenter<ChildrenTalkView> {
                 // parent id.
                 BasePopupView popupView = new XPopup.Builder(viewDelegate.getActivity())
                         .enableDrag(true)
-                        .Qb(true)
+                        .hasShadowBg(true)
                         .asCustom(
                                 new ReplyPopup(viewDelegate.getActivity(), commentData,
                                         content -> submitComment(chilrenTalkId, commentData, content))
@@ -213,7 +213,7 @@ public class ChildrenTalkActivity extends ActivityPresenter<ChildrenTalkView> {
         ChildrenTalkList.ListBean listBean = (ChildrenTalkList.ListBean) adapter.getData().get(position);
         BasePopupView popupView = new XPopup.Builder(viewDelegate.getActivity())
                 .enableDrag(true)
-                .Qb(true)
+                .hasShadowBg(true)
                 .asCustom(
                         new ReplyPopup(viewDelegate.getActivity(), null,
                                 content -> submitComment(listBean.getId(), null, content))

@@ -40,7 +40,7 @@ public class ExcellentCourseActivity extends ActivityPresenter<ExcellentCourseVi
         showLoading();
         getList();
 
-        viewDelegate.mSmartRefreshLayout.a(new ExcellentCourseRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new ExcellentCourseRefreshListener(this));
     }
 
     // -------------------------------------------------------------------------

@@ -33,7 +33,7 @@ public class FreeZoneActivity extends ActivityPresenter<FreeZoneView> {
         // The first page loads before the refresh listener is attached, and no loading indicator
         // is shown for it.
         getList();
-        viewDelegate.mSmartRefreshLayout.a(new FreeZoneRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new FreeZoneRefreshListener(this));
     }
 
     // Requests page viewDelegate.page with a fixed page size of 20. Errors go straight to

@@ -43,7 +43,7 @@ public class GsJpkChildActivity extends ActivityPresenter<GsjpkChildView> {
         getList();
         // Tapping a book marks exactly that one as selected (is_select 1, all others 0), then
         // reloads details for it.
-        viewDelegate.bookAdapter.a((adapter, view, position) -> {
+        viewDelegate.bookAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             List<BookList.ListBean> lists = adapter.getData();
             for (int i = 0; i < lists.size(); i++) {
                 if (position == i) {

@@ -50,7 +50,7 @@ public class GsJpkChildScanShowActivity extends ActivityPresenter<GsjpkChildScan
         getList();
         // This uses the same single-selection rule as the book list: only the tapped row keeps
         // is_select 1.
-        viewDelegate.listAdapter.a((adapter, view, position) -> {
+        viewDelegate.listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             List<BookList.ListBean> lists = adapter.getData();
             for (int i = 0; i < lists.size(); i++) {
                 if (position == i) {

@@ -29,7 +29,7 @@ public class PointViewZoneActivity extends ActivityPresenter<PointZoneView> {
         // completion.
         showLoading();
         getData();
-        viewDelegate.mSmartRefreshLayout.a(new PointViewZoneRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new PointViewZoneRefreshListener(this));
     }
 
     // The whole zone list comes in one request, with no page or size arguments.

@@ -46,7 +46,7 @@ public class PointZonePlayActivity extends ActivityPresenter<PointZonePlayDelega
     @Override
     public void onBackPressed() {
         //如果播放器处理back事件 则不处理 否则按返回键退出界面
-        if (MediaPlayerManager.instance().XP()) {
+        if (MediaPlayerManager.instance().backPress()) {
             return;
         }
         super.onBackPressed();
@@ -60,7 +60,7 @@ public class PointZonePlayActivity extends ActivityPresenter<PointZonePlayDelega
 
     @Override
     public void onDestroy() {
-        MediaPlayerManager.instance().ed(viewDelegate.getActivity());
+        MediaPlayerManager.instance().releasePlayerAndView(viewDelegate.getActivity());
         super.onDestroy();
     }
 
@@ -75,7 +75,7 @@ public class PointZonePlayActivity extends ActivityPresenter<PointZonePlayDelega
     public void onResume() {
         super.onResume();
         //播放已经完成的时候 不处理
-        if (MediaPlayerManager.instance().bQ() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
             return;
         }
         //如果播放器未在播放 则开启播放

@@ -33,7 +33,7 @@ public class ScanCodeReadActivity extends ActivityPresenter<ScanCodeReadView> {
         // The first page loads before the refresh listener is attached, without a loading
         // indicator.
         getList();
-        viewDelegate.mSmartRefreshLayout.a(new ScanCodeReadRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new ScanCodeReadRefreshListener(this));
     }
 
     // This is the same request as the free zone: page viewDelegate.page and 20 items per page,

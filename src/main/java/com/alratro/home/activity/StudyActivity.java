@@ -24,7 +24,7 @@ import app.screens.StudyDelegate;
 import e.n.a.fragment.CollectTabFragment;
 import e.n.a.fragment.RecentlyStudyFragment;
 import e.n.a.fragment.UnlockTabFragment;
-import modules.indicator.view.pager.IndicatorPagerHelper;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class StudyActivity extends ActivityPresenter<StudyDelegate> {
           DrawableIds.icon_tab_locked_checked};
   public List<Fragment> fragments = new ArrayList<>();
 
-  public IndicatorPagerHelper tabHelper;
+  public IndicatorViewPager tabHelper;
 
-  private class TabAdapter extends IndicatorPagerHelper.IndicatorAdapter {
+  private class TabAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
     /**
      * The order must match the fragments list and the icon arrays. getCount takes its length, so
@@ -109,7 +109,7 @@ public class StudyActivity extends ActivityPresenter<StudyDelegate> {
     fragments.add(collectTabFragment);
     fragments.add(unlockTabFragment);
 
-    tabHelper = new IndicatorPagerHelper(viewDelegate.indicator, viewDelegate.viewPager);
+    tabHelper = new IndicatorViewPager(viewDelegate.indicator, viewDelegate.viewPager);
     TabAdapter fixedTabAdapter1 = new TabAdapter(viewDelegate.getActivity().getSupportFragmentManager());
     tabHelper.setAdapter(fixedTabAdapter1);
 

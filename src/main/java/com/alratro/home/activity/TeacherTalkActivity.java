@@ -80,14 +80,14 @@ public class TeacherTalkActivity extends ActivityPresenter<TeacherTalkDelegate> 
 
   @Override public void onBackPressed() {
     MediaPlayerManager instance = MediaPlayerManager.instance();
-    // When XP() returns true, the back press is consumed and the activity stays.
-    if (instance.XP()) return;
+    // When backPress() returns true, the back press is consumed and the activity stays.
+    if (instance.backPress()) return;
 
     super.onBackPressed();
   }
 
   @Override public void onDestroy() {
-    MediaPlayerManager.instance().ed(viewDelegate.getActivity());
+    MediaPlayerManager.instance().releasePlayerAndView(viewDelegate.getActivity());
     // Runs before super.onDestroy, with the same talkId used to join.
     updateGameStatus(2);
     super.onDestroy();
@@ -98,7 +98,7 @@ public class TeacherTalkActivity extends ActivityPresenter<TeacherTalkDelegate> 
     super.onResume();
     // Once playback has completed, returning does not restart it. Otherwise it starts only if
     // nothing is playing.
-    if (MediaPlayerManager.instance().bQ() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED)
+    if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED)
       return;
     boolean playing = MediaPlayerManager.instance().isPlaying();
     if (!playing) viewDelegate.start();

@@ -13,8 +13,8 @@ import com.study.base.model.ScanShow;
 import app.util.GlideLoader;
 import app.res.LayoutRes;
 import app.res.ViewIds;
-import modules.text.core.ActivityHelper;
-import modules.text.core.ExpandTextLib;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
 
 import java.util.ConcurrentModificationException;
 
@@ -48,7 +48,7 @@ public class EpisodeIntroPopupView extends DrawerPopupView {
    */
   @Override public void dismiss() {
     try {
-      ActivityHelper.clearCache(getContext());
+      RichText.clear(getContext());
     } catch (ConcurrentModificationException e) {
     }
     super.dismiss();
@@ -60,8 +60,8 @@ public class EpisodeIntroPopupView extends DrawerPopupView {
 
   @Override public void onCreate() {
     super.onCreate();
-    // Must run before any ActivityHelper.fromText builder is used below.
-    ActivityHelper.initCache(getContext());
+    // Must run before any RichText.from builder is used below.
+    RichText.initCacheDir(getContext());
     View btnClose = findViewById(ViewIds.btnClose);
     QMUIRadiusImageView ivPic = findViewById(ViewIds.ivPic);
     TextView tvTitle = findViewById(ViewIds.tvTitle);
@@ -75,22 +75,22 @@ public class EpisodeIntroPopupView extends DrawerPopupView {
         // A null or empty intro leaves content with its layout default. The four branches build
         // the text with identical settings.
         if (!TextUtils.isEmpty(scanInfo.getSeries().getIntro())) {
-          ExpandTextLib.RichTextBuilder builder =
-              ActivityHelper.fromText(scanInfo.getSeries().getIntro());
+          RichTextConfig.RichTextConfigBuild builder =
+              RichText.from(scanInfo.getSeries().getIntro());
           builder.bind(getContext());
-          builder.setAutoFix(false);
-          builder.setSize(Integer.MAX_VALUE, Integer.MIN_VALUE);
+          builder.autoFix(false);
+          builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
           builder.into(content);
         }
       } else if (bookInfo != null) {
         GlideLoader.loadImage(getContext(), bookInfo.getSeries().getPic(), 0, ivPic);
         tvTitle.setText(bookInfo.getSeries().getTitle());
         if (!TextUtils.isEmpty(bookInfo.getSeries().getIntro())) {
-          ExpandTextLib.RichTextBuilder builder =
-              ActivityHelper.fromText(bookInfo.getSeries().getIntro());
+          RichTextConfig.RichTextConfigBuild builder =
+              RichText.from(bookInfo.getSeries().getIntro());
           builder.bind(getContext());
-          builder.setAutoFix(false);
-          builder.setSize(Integer.MAX_VALUE, Integer.MIN_VALUE);
+          builder.autoFix(false);
+          builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
           builder.into(content);
         }
       }
@@ -100,22 +100,22 @@ public class EpisodeIntroPopupView extends DrawerPopupView {
         GlideLoader.loadImage(getContext(), scanInfo.getPic(), 0, ivPic);
         tvTitle.setText(scanInfo.getTitle());
         if (!TextUtils.isEmpty(scanInfo.getIntro())) {
-          ExpandTextLib.RichTextBuilder builder =
-              ActivityHelper.fromText(scanInfo.getIntro());
+          RichTextConfig.RichTextConfigBuild builder =
+              RichText.from(scanInfo.getIntro());
           builder.bind(getContext());
-          builder.setAutoFix(false);
-          builder.setSize(Integer.MAX_VALUE, Integer.MIN_VALUE);
+          builder.autoFix(false);
+          builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
           builder.into(content);
         }
       } else if (bookInfo != null) {
         GlideLoader.loadImage(getContext(), bookInfo.getPic(), 0, ivPic);
         tvTitle.setText(bookInfo.getTitle());
         if (!TextUtils.isEmpty(bookInfo.getIntro())) {
-          ExpandTextLib.RichTextBuilder builder =
-              ActivityHelper.fromText(bookInfo.getIntro());
+          RichTextConfig.RichTextConfigBuild builder =
+              RichText.from(bookInfo.getIntro());
           builder.bind(getContext());
-          builder.setAutoFix(false);
-          builder.setSize(Integer.MAX_VALUE, Integer.MIN_VALUE);
+          builder.autoFix(false);
+          builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
           builder.into(content);
         }
       }

@@ -10,7 +10,7 @@ import com.study.base.model.ChildrenTalkList;
 import app.view.ButtonEnabler;
 import app.res.LayoutRes;
 import app.res.ViewIds;
-import modules.ui.kit.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public class ReplyPopup extends BottomPopupView {
   public Context context;

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.study.adapter.DrawerSeriesAdapter;
-import modules.recycler.library.adapter.base.QuickAdapter;
+import app.adapter.BaseAdapter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class SeriesIntroPopupView extends DrawerPopupView {
     });
     // Three columns per row.
     mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-    QuickAdapter adapter = new DrawerSeriesAdapter();
+    BaseAdapter2 adapter = new DrawerSeriesAdapter();
     mRecyclerView.setAdapter(adapter);
 
     // Ten identical entries fill four rows: 3+3+3+1.

@@ -25,10 +25,10 @@ import app.study.home.R;
 import app.study.adapter.AudioStudyAdapter;
 import app.screens.ProgressTimerTask;
 import app.screens.SeekBarChangeListener;
-import e.r.b.f_2;
-import app.ui.common.utils.ScreenUtils;
-import app.ui.common.utils.StatusBarUtil;
-import app.base.core.bar.ImmersiveBar;
+import com.lxj.xpopup.XPopup;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Timer;
 
@@ -75,23 +75,23 @@ public class AudioPlayView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        StatusBarUtil.translucent(getActivity());
-        ImmersiveBar.with(getActivity())
-                .darkStatusBar(false)
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity())
+                .statusBarDarkFont(false)
         ;
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Each in size is 10dp larger than the matching out size in both dimensions: 126x153
         // against 116x143, and 81x95 against 71x85. Both inner pairs use the same 18dp left and
         // 12dp top margins.
-        RelativeLayout.LayoutParams in1 = new RelativeLayout.LayoutParams(ScreenUtils.dp2px(getActivity(), 126), ScreenUtils.dp2px(getActivity(), 153));
-        RelativeLayout.LayoutParams in2 = new RelativeLayout.LayoutParams(ScreenUtils.dp2px(getActivity(), 81), ScreenUtils.dp2px(getActivity(), 95));
-        in2.leftMargin = ScreenUtils.dp2px(getActivity(), 18);
-        in2.topMargin = ScreenUtils.dp2px(getActivity(), 12);
-        RelativeLayout.LayoutParams out1 = new RelativeLayout.LayoutParams(ScreenUtils.dp2px(getActivity(), 116), ScreenUtils.dp2px(getActivity(), 143));
-        RelativeLayout.LayoutParams out2 = new RelativeLayout.LayoutParams(ScreenUtils.dp2px(getActivity(), 71), ScreenUtils.dp2px(getActivity(), 85));
-        out2.leftMargin = ScreenUtils.dp2px(getActivity(), 18);
-        out2.topMargin = ScreenUtils.dp2px(getActivity(), 12);
+        RelativeLayout.LayoutParams in1 = new RelativeLayout.LayoutParams(QMUIDisplayHelper.dp2px(getActivity(), 126), QMUIDisplayHelper.dp2px(getActivity(), 153));
+        RelativeLayout.LayoutParams in2 = new RelativeLayout.LayoutParams(QMUIDisplayHelper.dp2px(getActivity(), 81), QMUIDisplayHelper.dp2px(getActivity(), 95));
+        in2.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 18);
+        in2.topMargin = QMUIDisplayHelper.dp2px(getActivity(), 12);
+        RelativeLayout.LayoutParams out1 = new RelativeLayout.LayoutParams(QMUIDisplayHelper.dp2px(getActivity(), 116), QMUIDisplayHelper.dp2px(getActivity(), 143));
+        RelativeLayout.LayoutParams out2 = new RelativeLayout.LayoutParams(QMUIDisplayHelper.dp2px(getActivity(), 71), QMUIDisplayHelper.dp2px(getActivity(), 85));
+        out2.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 18);
+        out2.topMargin = QMUIDisplayHelper.dp2px(getActivity(), 12);
         adapter = new AudioStudyAdapter(in1, in2, out1, out2);
         mRecyclerView.setAdapter(adapter);
 
@@ -148,7 +148,7 @@ public class AudioPlayView extends AppDelegate {
     }
 
     public void bindBookList(BookList bookList) {
-        adapter.g(bookList.getList());
+        adapter.setNewData(bookList.getList());
     }
 
     public void resetPlayer() {
@@ -241,16 +241,16 @@ public class AudioPlayView extends AppDelegate {
         if (bookDetails==null || bookDetails.getInfo()==null || bookDetails.getInfo().getSeries()==null){
             return;
         }
-        f_2.a_2 builder = new f_2.a_2(getActivity());
-        builder.Qb(true);
-        builder.a(PopupPosition.Right);
-        builder.Pb(false);
-        builder.f(false);
+        XPopup.Builder builder = new XPopup.Builder(getActivity());
+        builder.hasShadowBg(true);
+        builder.popupPosition(PopupPosition.Right);
+        builder.dismissOnTouchOutside(false);
+        builder.isRequestFocus(false);
         builder.enableDrag(true);
-        builder.Ob(false);
+        builder.dismissOnBackPressed(false);
         EpisodeIntroPopupView episodeIntroPopupView =
                 new EpisodeIntroPopupView(getActivity(), 1, bookDetails.getInfo());
-        builder.k(episodeIntroPopupView);
+        builder.asCustom(episodeIntroPopupView);
         episodeIntroPopupView.show();
     }
 

@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.study.home.R;
-import app.ui.common.utils.ScreenUtils;
-import app.ui.common.utils.StatusBarUtil;
-import app.ui.common.utils.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.util.GlideLoader;
 import app.util.AudioRecorder;
 
@@ -55,15 +55,15 @@ public class ChildrenTalkReleaseView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        StatusBarUtil.translucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
         topBar.setTitle("发布");
-        topBar.R(R.drawable.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         // "#00000000" has zero alpha, so the top bar background is fully transparent.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         // btnPublish is not bound from the layout. It is the text button added to the top bar
         // here.
-        btnPublish = topBar.g("发布", ViewUtil.generateViewId());
+        btnPublish = topBar.addRightTextButton("发布", QMUIViewHelper.generateViewId());
         btnPublish.setTextColor(Color.parseColor("#FE7802"));
 
         recorder = new AudioRecorder(1);
@@ -102,7 +102,7 @@ public class ChildrenTalkReleaseView extends AppDelegate {
             lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             // The 6dp gap under each row is added only when there are two or more rows.
             if(layoutCount>1){
-                lp.bottomMargin = ScreenUtils.dp2px(getActivity(), 6);
+                lp.bottomMargin = QMUIDisplayHelper.dp2px(getActivity(), 6);
             }
             linearLayout.setLayoutParams(lp);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -117,10 +117,10 @@ public class ChildrenTalkReleaseView extends AppDelegate {
                 // Three tiles share the screen width less 62dp. On a 1080 px screen at density 3
                 // that is (1080 - 186) / 3 = 298 px square, and integer division drops any
                 // remainder.
-                int itemWH = (ScreenUtils.getScreenWidth(getActivity())
-                        - ScreenUtils.dp2px(getActivity(), 62)) / 3;
+                int itemWH = (QMUIDisplayHelper.getScreenWidth(getActivity())
+                        - QMUIDisplayHelper.dp2px(getActivity(), 62)) / 3;
                 LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(itemWH, itemWH);
-                lp1.rightMargin = ScreenUtils.dp2px(getActivity(), 6);
+                lp1.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 6);
                 holderView.setLayoutParams(lp1);
 
                 linearLayout.addView(holderView);

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.ChildrenTalkList;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.study.home.R;
 import app.study.adapter.ChildrenTalkAdapter;
-import app.ui.common.utils.StatusBarUtil;
-import app.ui.common.utils.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.ArrayList;
 
@@ -35,11 +35,11 @@ public class ChildrenTalkView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        StatusBarUtil.translucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
-        topBar.R(R.drawable.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("CHILDREN TALK");
-        topBar.p(Color.parseColor("#eeeeee"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#eeeeee"));
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ChildrenTalkAdapter();
@@ -70,24 +70,24 @@ public class ChildrenTalkView extends AppDelegate {
     public void showList(ChildrenTalkList list){
         if (list==null || list.getList()==null || list.getList().size()==0){
             if(page == 1){
-                adapter.g(new ArrayList<>());
-                emptyView.t("暂无数据","");
-                mSmartRefreshLayout.Fj();
+                adapter.setNewData(new ArrayList<>());
+                emptyView.show("暂无数据","");
+                mSmartRefreshLayout.finishRefresh();
             }
             else {
                 emptyView.hide();
             }
-            mSmartRefreshLayout.sl();
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         else {
             emptyView.hide();
             if(page == 1){
-                adapter.g(list.getList());
-                mSmartRefreshLayout.Fj();
+                adapter.setNewData(list.getList());
+                mSmartRefreshLayout.finishRefresh();
             }
             else {
-                adapter.f(list.getList());
-                mSmartRefreshLayout.rl();
+                adapter.addData(list.getList());
+                mSmartRefreshLayout.finishLoadMore();
             }
         }
     }

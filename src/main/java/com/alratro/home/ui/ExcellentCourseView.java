@@ -14,7 +14,7 @@ import com.alratro.home.R;
 import com.alratro.home.activity.GsJpkChildActivity;
 import app.study.adapter.ExcellentCourseAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.HomeSeriesList;
 import com.study.base.themvp.view.AppDelegate;
 import app.util.GlideLoader;
@@ -55,8 +55,8 @@ public class ExcellentCourseView extends AppDelegate {
 
 
         QMUIStatusBarHelper.translucent(getActivity());
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
 
@@ -101,12 +101,12 @@ public class ExcellentCourseView extends AppDelegate {
     public void showList(List<HomeSeriesList> data) {
         if (data == null || data.size() == 0) {
             if (page == 1) {
-                mSmartRefreshLayout.Fj();
+                mSmartRefreshLayout.finishRefresh();
                 stateView.setState(3);
             } else {
                 stateView.setState(0);
             }
-            mSmartRefreshLayout.sl();
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             seriesList = data;
             stateView.setState(0);
@@ -121,11 +121,11 @@ public class ExcellentCourseView extends AppDelegate {
                 titleView.setText(homeSeriesList.getTitle());
                 introView.setText(homeSeriesList.getIntro());
                 data.remove(0);
-                mSmartRefreshLayout.Fj();
-                adapter.g(data);
+                mSmartRefreshLayout.finishRefresh();
+                adapter.setNewData(data);
             } else {
-                mSmartRefreshLayout.rl();
-                adapter.f(data);
+                mSmartRefreshLayout.finishLoadMore();
+                adapter.addData(data);
             }
         }
     }
@@ -134,7 +134,7 @@ public class ExcellentCourseView extends AppDelegate {
     public void initEvents() {
         // Index i reads from the adapter's own data, which after page 1 no longer contains the
         // header series.
-        adapter.a((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             HomeSeriesList homeSeriesList = (HomeSeriesList) baseQuickAdapter.getData().get(i);
             GsJpkChildActivity.start(getActivity(), homeSeriesList.getId());
         });

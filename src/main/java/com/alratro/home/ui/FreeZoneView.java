@@ -13,7 +13,7 @@ import com.alratro.home.R;
 import com.alratro.home.activity.AudioActivity;
 import app.study.adapter.FreeZoneAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.HomeSeriesList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StateView;
@@ -46,8 +46,8 @@ public class FreeZoneView extends AppDelegate {
 
 
         QMUIStatusBarHelper.translucent(getActivity());
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
 
@@ -82,27 +82,27 @@ public class FreeZoneView extends AppDelegate {
     public void showList(List<HomeSeriesList> data) {
         if (data == null || data.size() == 0) {
             if (page == 1) {
-                mSmartRefreshLayout.Fj();
+                mSmartRefreshLayout.finishRefresh();
                 stateView.setState(3);
             } else {
                 stateView.setState(0);
             }
-            mSmartRefreshLayout.sl();
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             stateView.setState(0);
             if (page == 1) {
-                mSmartRefreshLayout.Fj();
-                adapter.g(data);
+                mSmartRefreshLayout.finishRefresh();
+                adapter.setNewData(data);
             } else {
-                mSmartRefreshLayout.rl();
-                adapter.f(data);
+                mSmartRefreshLayout.finishLoadMore();
+                adapter.addData(data);
             }
         }
     }
 
     @Override
     public void initEvents() {
-        adapter.a((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             HomeSeriesList homeSeriesList = (HomeSeriesList) baseQuickAdapter.getData().get(i);
             AudioActivity.start(getActivity(), homeSeriesList.getId());
         });

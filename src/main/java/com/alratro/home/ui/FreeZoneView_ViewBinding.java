@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alratro.home.R;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.widget.StateView;
 
 import butterknife.internal.Utils;

@@ -20,12 +20,12 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.study.base.model.BookList;
 import com.study.base.model.ScanShow;
-import com.study.base.statusbar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.study.base.themvp.view.AppDelegate;
 import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import e.r.b.f_2;
+import com.lxj.xpopup.XPopup;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
@@ -49,7 +49,7 @@ public class GsjpkChildScanShowView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.translucent(getActivity());
-        ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         listAdapter = new GsjpkChildAdapter();
         mRecyclerView.setAdapter(listAdapter);
@@ -79,7 +79,7 @@ public class GsjpkChildScanShowView extends AppDelegate {
      * data must be non-null, and its list replaces the adapter contents.
      */
     public void showBookList(BookList data) {
-        listAdapter.g(data.getList());
+        listAdapter.setNewData(data.getList());
     }
 
     /**
@@ -182,15 +182,15 @@ public class GsjpkChildScanShowView extends AppDelegate {
         if (scanShow == null || scanShow.getInfo() == null || scanShow.getInfo().getSeries() == null) {
             return;
         }
-        f_2.a_2 builder = new f_2.a_2(getActivity());
-        builder.Qb(true);
-        builder.a(PopupPosition.Right);
-        builder.Pb(false);
-        builder.f(false);
+        XPopup.Builder builder = new XPopup.Builder(getActivity());
+        builder.hasShadowBg(true);
+        builder.popupPosition(PopupPosition.Right);
+        builder.dismissOnTouchOutside(false);
+        builder.isRequestFocus(false);
         builder.enableDrag(false);
-        builder.Ob(false);
+        builder.dismissOnBackPressed(false);
         BasePopupView popupView = new EpisodeIntroPopupView(getActivity(), mode, scanShow.getInfo());
-        builder.k(popupView);
+        builder.asCustom(popupView);
         popupView.show();
     }
 }

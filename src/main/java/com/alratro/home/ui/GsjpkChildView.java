@@ -21,15 +21,15 @@ import com.study.base.themvp.view.AppDelegate;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import app.base.core.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.permission.request.PermissionHelper;
 import app.permission.request.PermissionRequest;
-import app.resource.drawable.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.study.adapter.GsjpkChildAdapter;
 import app.screens.GsjpkChildListener;
-import e.r.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class GsjpkChildView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.init(getActivity());
-        ImmersiveBar.with(getActivity()).darkMode(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         lyBook = get(ViewIds.lyBook);
 
         lockViews.add(ivLock1);
@@ -203,16 +203,16 @@ public class GsjpkChildView extends AppDelegate {
         if (bookDetails == null || bookDetails.getInfo() == null || bookDetails.getInfo().getSeries() == null) {
             return;
         }
-        f_2.a_2 builder = new f_2.a_2(getActivity());
-        builder.Qb(true);
-        builder.a(PopupPosition.Right);
-        builder.Pb(false);
-        builder.f(false);
+        XPopup.Builder builder = new XPopup.Builder(getActivity());
+        builder.hasShadowBg(true);
+        builder.popupPosition(PopupPosition.Right);
+        builder.dismissOnTouchOutside(false);
+        builder.isRequestFocus(false);
         builder.enableDrag(false);
-        builder.Ob(false);
+        builder.dismissOnBackPressed(false);
 
         BasePopupView popupView = new EpisodeIntroPopupView(getActivity(), type, bookDetails.getInfo());
-        builder.k(popupView);
+        builder.asCustom(popupView);
         popupView.show();
     }
 
@@ -248,6 +248,6 @@ public class GsjpkChildView extends AppDelegate {
      * bookList must not be null, because its list is read directly.
      */
     public void showBookList(BookList bookList) {
-        bookAdapter.g(bookList.getList());
+        bookAdapter.setNewData(bookList.getList());
     }
 }

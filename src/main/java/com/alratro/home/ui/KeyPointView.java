@@ -12,12 +12,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.KeyPointBookInfoDetails;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.base.core.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.AudioPlayer;
 import app.util.GlideLoader;
 import app.util.ToastUtils;
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 
@@ -44,8 +44,8 @@ public class KeyPointView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.init(getActivity());
-        ImmersiveBar.with(getActivity()).darkMode(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     @Override
@@ -94,21 +94,21 @@ public class KeyPointView extends AppDelegate {
             for (int i = 0; i < keyPointInfo.getData().get(position).getKapian().size(); i++) {
                 QMUIRadiusImageView imageView = new QMUIRadiusImageView(getActivity());
                 GlideLoader.loadImage(getActivity(), keyPointInfo.getData().get(position).getKapian().get(i), 0, imageView);
-                imageView.setBorderWidth(ScreenUtils.dp2px(getActivity(), 8));
+                imageView.setBorderWidth(QMUIDisplayHelper.dp2px(getActivity(), 8));
                 imageView.setBorderColor(Color.parseColor("#ffffff"));
-                imageView.setCornerRadius(ScreenUtils.dp2px(getActivity(), 20));
+                imageView.setCornerRadius(QMUIDisplayHelper.dp2px(getActivity(), 20));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0);
                 layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 // The second card (index 1) is the large one: 169dp with 65dp margins on both
                 // sides. Every other card is 114dp.
                 if (i == 1) {
-                    layoutParams.height = ScreenUtils.dp2px(getActivity(), 169);
-                    layoutParams.width = ScreenUtils.dp2px(getActivity(), 169);
-                    layoutParams.leftMargin = ScreenUtils.dp2px(getActivity(), 65);
-                    layoutParams.rightMargin = ScreenUtils.dp2px(getActivity(), 65);
+                    layoutParams.height = QMUIDisplayHelper.dp2px(getActivity(), 169);
+                    layoutParams.width = QMUIDisplayHelper.dp2px(getActivity(), 169);
+                    layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 65);
+                    layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 65);
                 } else {
-                    layoutParams.height = ScreenUtils.dp2px(getActivity(), 114);
-                    layoutParams.width = ScreenUtils.dp2px(getActivity(), 114);
+                    layoutParams.height = QMUIDisplayHelper.dp2px(getActivity(), 114);
+                    layoutParams.width = QMUIDisplayHelper.dp2px(getActivity(), 114);
                 }
                 imageView.setLayoutParams(layoutParams);
                 lyPic.addView(imageView);

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alratro.home.activity.PointZonePlayActivity;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.PointZoneList;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.util.GlideLoader;
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
-import app.resource.drawable.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.study.adapter.PointZoneAdapter;
@@ -41,8 +41,8 @@ public class PointZoneView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.init(getActivity());
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
         topBar.setTitle("点视专区");
@@ -51,7 +51,7 @@ public class PointZoneView extends AppDelegate {
 
         // Each item is half the screen width minus 20dp, and half as tall as it is wide. For
         // example, on a 1080px screen at density 3: 540 - 60 = 480px wide, 240px tall.
-        int itemWidth = ScreenUtils.getScreenWidth(getActivity()) / 2 - ScreenUtils.dp2px(getActivity(), 20);
+        int itemWidth = QMUIDisplayHelper.getScreenWidth(getActivity()) / 2 - QMUIDisplayHelper.dp2px(getActivity(), 20);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, itemWidth / 2);
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -64,7 +64,7 @@ public class PointZoneView extends AppDelegate {
     public void initEvents() {
         // Taps are ignored until showPointZone has stored a list. The play screen receives the
         // whole list plus the tapped index.
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (pointZoneList == null) {
                 return;
             }
@@ -78,11 +78,11 @@ public class PointZoneView extends AppDelegate {
         // A null or empty list shows the empty view and returns before the banner or adapter are
         // touched. The list is still stored, even when null.
         if (pointZoneList == null || pointZoneList.getList() == null || pointZoneList.getList().size() == 0) {
-            emptyView.t("", "暂无数据");
+            emptyView.show("", "暂无数据");
             return;
         }
         emptyView.hide();
         GlideLoader.loadImage(getActivity(), pointZoneList.getSlide().getPic(), DrawableIds.default_img, ivBanner);
-        mAdapter.g(pointZoneList.getList());
+        mAdapter.setNewData(pointZoneList.getList());
     }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alratro.home.activity.GsJpkChildScanShowActivity;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.HomeSeriesList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StateView;
 
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
-import app.resource.drawable.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ViewIds;
@@ -50,9 +50,9 @@ public class ScanCodeReadView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.init(getActivity());
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
         topBar.setTitle("扫描阅读");
@@ -68,8 +68,8 @@ public class ScanCodeReadView extends AppDelegate {
 
         // Each item is a third of the screen width minus 10dp, and its height is that width plus
         // 20dp. For example, on a 1080px screen at density 3: 360 - 30 = 330px wide, 390px tall.
-        int itemWidth = ScreenUtils.getScreenWidth(getActivity()) / 3 - ScreenUtils.dp2px(getActivity(), 10);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, itemWidth + ScreenUtils.dp2px(getActivity(), 20));
+        int itemWidth = QMUIDisplayHelper.getScreenWidth(getActivity()) / 3 - QMUIDisplayHelper.dp2px(getActivity(), 10);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, itemWidth + QMUIDisplayHelper.dp2px(getActivity(), 20));
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         adapter = new ExclusiveAdapter(layoutParams);
@@ -78,7 +78,7 @@ public class ScanCodeReadView extends AppDelegate {
 
     @Override
     public void initEvents() {
-        adapter.a((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The adapter's data must hold HomeSeriesList items, or this cast throws.
             HomeSeriesList homeSeriesList = (HomeSeriesList) adapter.getData().get(position);
             GsJpkChildScanShowActivity.start(getActivity(), homeSeriesList.getId());
@@ -90,20 +90,20 @@ public class ScanCodeReadView extends AppDelegate {
             // An empty first page shows the empty state. An empty later page goes to state 0, so
             // the items already shown stay visible.
             if (page == 1) {
-                mSmartRefreshLayout.Fj();
+                mSmartRefreshLayout.finishRefresh();
                 stateView.setState(3);
             } else {
                 stateView.setState(0);
             }
-            mSmartRefreshLayout.sl();
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             stateView.setState(0);
             if (page == 1) {
-                mSmartRefreshLayout.Fj();
-                adapter.g(seriesLists);
+                mSmartRefreshLayout.finishRefresh();
+                adapter.setNewData(seriesLists);
             } else {
-                mSmartRefreshLayout.rl();
-                adapter.f(seriesLists);
+                mSmartRefreshLayout.finishLoadMore();
+                adapter.addData(seriesLists);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import com.common.helper.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 @Route(path = "",name = "题目16界面")
 @ViewBinderRouter(
@@ -52,7 +52,7 @@ public class BookType16Activity extends ActivityPresenter<BookType16View> {
     public void onCreate(Bundle savedInstanceState) {
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BookType16Activity extends ActivityPresenter<BookType16View> {
             viewDelegate.mediaPlayer = null;
         }
         // Pairs with the attach in onCreate.
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 

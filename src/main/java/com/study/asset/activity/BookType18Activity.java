@@ -15,7 +15,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import com.common.helper.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 @Route(path = "",name = "题目18界面")
 @ViewBinderRouter(
@@ -51,7 +51,7 @@ public class BookType18Activity extends ActivityPresenter<BookType18View> {
     public void onCreate(Bundle savedInstanceState) {
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BookType18Activity extends ActivityPresenter<BookType18View> {
             viewDelegate.mediaPlayer = null;
         }
         // Pairs with the attach in onCreate.
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 

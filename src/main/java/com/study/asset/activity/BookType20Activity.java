@@ -16,7 +16,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import com.common.helper.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 import com.study.base.event.GameStateEvent;
 
@@ -98,7 +98,7 @@ public class BookType20Activity extends ActivityPresenter<BookType20View> {
     public void onCreate(Bundle savedInstanceState) {
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BookType20Activity extends ActivityPresenter<BookType20View> {
             viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
 
         // Test mode sends an exit to match the join made in fetchData. The request is only fired,
         // not awaited.

@@ -28,7 +28,7 @@ import e.y.asset.listener.BookType21Handler;
 import e.y.asset.listener.BookType21Callback;
 import app.layout.ViewIds;
 import app.feedback.audio.FeedbackHelper;
-import com.common.helper.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 import app.util.AudioRecorder;
 import app.util.ToastUtils;
 
@@ -229,7 +229,7 @@ public class BookType21Activity extends ActivityPresenter<BookType21View> {
     public void onCreate(Bundle savedInstanceState) {
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
@@ -239,7 +239,7 @@ public class BookType21Activity extends ActivityPresenter<BookType21View> {
             viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 

@@ -15,7 +15,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.core.util.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Screen for question type 23. The server result arrives untyped and is mapped onto BookType23
@@ -67,7 +67,7 @@ public class BookType23Activity extends ActivityPresenter<BookType23View> {
         setLandscape(true);
         super.onCreate(savedInstanceState);
         // Paired with removeActivity in onDestroy, which passes the same activity.
-        ActivityHelper.addActivity(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class BookType23Activity extends ActivityPresenter<BookType23View> {
             viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
-        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 }

@@ -15,7 +15,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.core.util.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Screen for question type 33. The server result arrives untyped and is mapped onto BookType33
@@ -65,13 +65,13 @@ public class BookType33Activity extends ActivityPresenter<BookType33View> {
         // Orientation is requested before super.onCreate, ahead of the base class setup.
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.addActivity(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
     public void onDestroy() {
         // Undoes the addActivity call made in onCreate.
-        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         // The player is stopped, and the field cleared, only while it is playing.
         if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
             viewDelegate.mediaPlayer.stop();

@@ -15,7 +15,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.core.util.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Screen for question type 34. The server result arrives untyped and is mapped onto BookType34
@@ -64,13 +64,13 @@ public class BookType34Activity extends ActivityPresenter<BookType34View> {
         // Orientation is requested before super.onCreate, ahead of the base class setup.
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.addActivity(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
     public void onDestroy() {
         // Undoes the addActivity call made in onCreate.
-        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 

@@ -18,7 +18,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.core.util.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 import e.y.asset.listener.BookType35DragCallback;
 import app.layout.ViewIds;
 import app.feedback.audio.FeedbackHelper;
@@ -113,12 +113,12 @@ public class BookType35Activity extends ActivityPresenter<BookType35View> {
     public void onCreate(Bundle savedInstanceState) {
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.addActivity(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
     public void onDestroy() {
-        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 

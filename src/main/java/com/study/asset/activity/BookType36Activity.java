@@ -15,7 +15,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.core.util.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Screen for question type 36. The server result arrives untyped and is mapped onto BookType36
@@ -65,12 +65,12 @@ public class BookType36Activity extends ActivityPresenter<BookType36View> {
         // Orientation is requested before super.onCreate, ahead of the base class setup.
         setLandscape(true);
         super.onCreate(savedInstanceState);
-        ActivityHelper.addActivity(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
     public void onDestroy() {
-        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         if (viewDelegate.mediaPlayer != null) {
             viewDelegate.mediaPlayer.stop();
             // Release frees the player. Clearing the field also makes onPause and onResume skip

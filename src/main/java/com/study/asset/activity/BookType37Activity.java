@@ -15,7 +15,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.core.util.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Screen for question type 37. The server result arrives untyped and is mapped onto BookType37
@@ -68,7 +68,7 @@ public class BookType37Activity extends ActivityPresenter<BookType37View> {
         setLandscape(true);
         super.onCreate(savedInstanceState);
         // Paired with removeActivity in onDestroy.
-        ActivityHelper.addActivity(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BookType37Activity extends ActivityPresenter<BookType37View> {
             viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
-        ActivityHelper.removeActivity(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 

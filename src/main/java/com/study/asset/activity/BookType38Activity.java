@@ -45,7 +45,7 @@ public class BookType38Activity extends ActivityPresenter<Type38VideoDelegate> {
 
     @Override
     public void onBackPressed() {
-        if (MediaPlayerManager.instance().XP()) {
+        if (MediaPlayerManager.instance().backPress()) {
             return;
         }
         super.onBackPressed();
@@ -59,7 +59,7 @@ public class BookType38Activity extends ActivityPresenter<Type38VideoDelegate> {
 
     @Override
     public void onDestroy() {
-        MediaPlayerManager.instance().ed(viewDelegate.getActivity());
+        MediaPlayerManager.instance().releasePlayerAndView(viewDelegate.getActivity());
         super.onDestroy();
     }
 
@@ -72,7 +72,7 @@ public class BookType38Activity extends ActivityPresenter<Type38VideoDelegate> {
     @Override
     public void onResume() {
         super.onResume();
-        if (MediaPlayerManager.instance().bQ() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
             return;
         }
         if (!MediaPlayerManager.instance().isPlaying()) {

@@ -37,7 +37,7 @@ public class BookType7Activity extends ActivityPresenter<BookType7View> {
 
     @Override
     public void onBackPressed() {
-        if (MediaPlayerManager.instance().XP()) {
+        if (MediaPlayerManager.instance().backPress()) {
             return;
         }
         super.onBackPressed();
@@ -51,7 +51,7 @@ public class BookType7Activity extends ActivityPresenter<BookType7View> {
 
     @Override
     public void onDestroy() {
-        MediaPlayerManager.instance().ed(viewDelegate.getActivity());
+        MediaPlayerManager.instance().releasePlayerAndView(viewDelegate.getActivity());
         super.onDestroy();
     }
 
@@ -64,7 +64,7 @@ public class BookType7Activity extends ActivityPresenter<BookType7View> {
     @Override
     public void onResume() {
         super.onResume();
-        if (MediaPlayerManager.instance().bQ() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
             return;
         }
         if (!MediaPlayerManager.instance().isPlaying()) {

@@ -55,7 +55,7 @@ public class CommVideoPlayActivity extends ActivityPresenter<CommVideoPlayDelega
 
     @Override
     public void onBackPressed() {
-        if (MediaPlayerManager.instance().XP()) {
+        if (MediaPlayerManager.instance().backPress()) {
             return;
         }
         super.onBackPressed();
@@ -69,7 +69,7 @@ public class CommVideoPlayActivity extends ActivityPresenter<CommVideoPlayDelega
 
     @Override
     public void onDestroy() {
-        MediaPlayerManager.instance().ed(viewDelegate.getActivity());
+        MediaPlayerManager.instance().releasePlayerAndView(viewDelegate.getActivity());
         super.onDestroy();
     }
 
@@ -83,7 +83,7 @@ public class CommVideoPlayActivity extends ActivityPresenter<CommVideoPlayDelega
     @Override
     public void onResume() {
         super.onResume();
-        if (MediaPlayerManager.instance().bQ() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYBACK_COMPLETED) {
             return;
         }
         if (!MediaPlayerManager.instance().isPlaying()) {

@@ -68,8 +68,8 @@ public class HongHJActivity extends ActivityPresenter<TutorialsDelegate> {
     }
 
     public final void initEvents() {
-        viewDelegate.listAdapter.a(new HongHJItemClickListener(this));
-        viewDelegate.mSmartRefreshLayout.a(new HongHJRefreshListener(this));
+        viewDelegate.listAdapter.setOnItemChildClickListener(new HongHJItemClickListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new HongHJRefreshListener(this));
     }
 
     public final void showCourseList(CourseList list) {

@@ -26,7 +26,7 @@ import app.course.page.CourseIntroPage;
 import app.course.page.PurchaseNoticePage;
 import app.study.views.TutorialsDetailsDelegate;
 import app.study.base.event.RefreshEvent;
-import e.x.a.a.k_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
     public CourseCatalogPage catalogFragment;
     public CourseIntroPage detailFragment;
     public PurchaseNoticePage noticeFragment;
-    public k_2 tabHelper;
+    public IndicatorViewPager tabHelper;
     public static void start(Context context, String courseId) {
         Intent starter = new Intent(context, TutorialsInfoActivity.class);
         starter.putExtra("courseId", courseId);
@@ -72,10 +72,10 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
         fragments.add(detailFragment);
         fragments.add(noticeFragment);
         // 2.3 初始化indicator
-        tabHelper = new k_2(viewDelegate.indicator, viewDelegate.viewPager);
+        tabHelper = new IndicatorViewPager(viewDelegate.indicator, viewDelegate.viewPager);
         FragmentManager fragmentManager = viewDelegate.getActivity().getSupportFragmentManager();
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
-        tabHelper.a(adapter);
+        tabHelper.setAdapter(adapter);
         // Closed in either branch of loadCourseInfo. A refresh-driven reload opens no dialog of
         // its own.
         showLoading();
@@ -130,7 +130,7 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
     }
 
     // 定义一个适配器
-    private class TabPagerAdapter extends k_2.a_2 {
+    private class TabPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
         public String[] titles = {"课程目录", "课程详情", "购买须知"};
         public LayoutInflater inflater;
@@ -140,7 +140,7 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
         }
 
         @Override
-        public View a(int position, View convertView, ViewGroup container) {
+        public View getViewForTab(int position, View convertView, ViewGroup container) {
             // Inflated once per tab view and then reused. The title is set every time because a
             // reused view may still hold another tab's text.
             if (convertView == null) {
@@ -155,12 +155,12 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialsDetailsDel
         @Override
         public int getCount() {
             // Count comes from titles, so fragments must hold at least this many entries.
-            // Otherwise Tg fails on the last positions.
+            // Otherwise getFragmentForPage fails on the last positions.
             return titles.length;
         }
 
         @Override
-        public Fragment Tg(int position) {
+        public Fragment getFragmentForPage(int position) {
             return fragments.get(position);
         }
     }

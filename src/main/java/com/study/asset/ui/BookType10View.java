@@ -16,7 +16,7 @@ import app.layout.LayoutRes;
 import app.layout.ResourceIds;
 import app.layout.ViewIds;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.AudioRecorder;
 import app.util.GlideLoader;
 
@@ -134,7 +134,7 @@ public class BookType10View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity()).darkStatusBarFont(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     /**

@@ -16,15 +16,15 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType11;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.richtext.core.ActivityHelper;
-import app.richtext.core.ExpandTextLib;
-import app.ui.kit.util.ScreenUtils;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.layout.LayoutRes;
 import app.layout.ResourceIds;
 import app.layout.ViewIds;
 import app.feedback.audio.FeedbackHelper;
 import app.study.views.BookType11CompletionListener;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import java.io.IOException;
@@ -82,7 +82,7 @@ public class BookType11View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity()).darkStatusBarFont(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     public void bindBook(BookType11 data) {
@@ -116,8 +116,8 @@ public class BookType11View extends AppDelegate {
                 View view = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_type_11, null);
                 CardView cardView = view.findViewById(ViewIds.rootView);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.topMargin = ScreenUtils.dpToPx(getActivity(), 4);
-                layoutParams.bottomMargin = ScreenUtils.dpToPx(getActivity(), 4);
+                layoutParams.topMargin = QMUIDisplayHelper.dp2px(getActivity(), 4);
+                layoutParams.bottomMargin = QMUIDisplayHelper.dp2px(getActivity(), 4);
                 cardView.setLayoutParams(layoutParams);
                 QMUIRoundButton tv1 = view.findViewById(ViewIds.tvIndex);
                 ImageView ivResult = view.findViewById(ViewIds.ivResult);
@@ -130,7 +130,7 @@ public class BookType11View extends AppDelegate {
                     // always refers to the page these rows belong to.
                     if (listdata.get(position).getOption().get(finalI).getIs_true() == 1) {
                         //判断选择的是否正确答案
-                        ExpandTextLib.RichTextBuilder rb = ActivityHelper.fromText(listdata.get(position).getTitle());
+                        RichTextConfig.RichTextConfigBuild rb = RichText.from(listdata.get(position).getTitle());
                         rb.bind(this);
                         rb.autoFix(false);
                         rb.size(Integer.MAX_VALUE, Integer.MIN_VALUE);

@@ -15,7 +15,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.study.asset.R;
 import app.ui.adapter.BookType12Adapter;
 import app.feedback.audio.FeedbackHelper;
-import app.study.common.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.List;
@@ -55,8 +55,8 @@ public class BookType12TempView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
-                .setDarkStatusBar(false);
+        ImmersionBar.with(getActivity())
+                .statusBarDarkFont(false);
         adapter = new BookType12Adapter();
         mRecyclerView.setAdapter(adapter);
 

@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 import com.study.base.model.BookType13;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.toolkit.core.display.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.study.asset.R;
 import app.feedback.audio.FeedbackHelper;
 import app.study.views.BookType13CompletionListener;
-import app.study.common.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import java.io.IOException;
@@ -56,8 +56,8 @@ public class BookType13View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
-                .setDarkStatusBar(false);
+        ImmersionBar.with(getActivity())
+                .statusBarDarkFont(false);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BookType13View extends AppDelegate {
                 if (i > 0) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
                             (LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    params.leftMargin = ScreenUtils.dpToPx(getActivity(), 10);
+                    params.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
                     view.setLayoutParams(params);
                 }
                 String index = "";

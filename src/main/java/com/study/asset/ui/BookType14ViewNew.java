@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.study.base.model.BookType14;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.study.layout.AnimRes;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
@@ -22,7 +22,7 @@ import app.feedback.audio.FeedbackHelper;
 import app.study.views.DisableClickAnimatorListener;
 import app.study.views.EnableClickAnimatorListener;
 import app.study.views.BookType14ClickListener;
-import app.study.base.statusbar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import java.io.IOException;
@@ -90,7 +90,7 @@ public class BookType14ViewNew extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
+        ImmersionBar.with(getActivity())
                 .statusBarDarkFont(false);
     }
 
@@ -109,8 +109,8 @@ public class BookType14ViewNew extends AppDelegate {
             // explicitly. The 7 dp margins become 14 px per side at density 2.
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_type_14_card, null);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.leftMargin = ScreenUtils.dpToPx(getActivity(), 7);
-            layoutParams.rightMargin = ScreenUtils.dpToPx(getActivity(), 7);
+            layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
+            layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
             inflate.setLayoutParams(layoutParams);
 
             // 获取卡片的正面和反面View
@@ -136,8 +136,8 @@ public class BookType14ViewNew extends AppDelegate {
         for (int i = 0; i < data.size(); i++) {
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_type_14_card, null);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.leftMargin = ScreenUtils.dpToPx(getActivity(), 7);
-            layoutParams.rightMargin = ScreenUtils.dpToPx(getActivity(), 7);
+            layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
+            layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
             inflate.setLayoutParams(layoutParams);
 
             // 获取卡片的正面和反面View

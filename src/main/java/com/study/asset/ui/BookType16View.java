@@ -16,7 +16,7 @@ import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.ui.adapter.BookType16OptionAdapter;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.statusbar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class BookType16View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
+        ImmersionBar.with(getActivity())
                 .statusBarDarkFont(false);
 
         // The options are laid out in six columns.

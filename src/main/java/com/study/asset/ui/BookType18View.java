@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.study.base.model.BookType18;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
-import app.core.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import java.io.IOException;
@@ -51,7 +51,7 @@ public class BookType18View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
+        ImmersionBar.with(getActivity())
                 .fitsSystemWindows(false)
         ;
     }
@@ -148,7 +148,7 @@ public class BookType18View extends AppDelegate {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT);
-                    params.leftMargin = ScreenUtils.dpToPx(getActivity(), 10);
+                    params.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
                     optionView.setLayoutParams(params);
                 }
                 GlideLoader.loadImage(getActivity(), data.getImgurls().get(i).getPic(), 0, ivPic);

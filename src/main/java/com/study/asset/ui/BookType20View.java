@@ -11,7 +11,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
-import app.core.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ public class BookType20View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
+        ImmersionBar.with(getActivity())
                 .fitsSystemWindows(false)
         ;
     }

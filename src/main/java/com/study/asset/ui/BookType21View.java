@@ -15,7 +15,7 @@ import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
 import app.layout.ResourceIds;
-import app.core.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 import app.util.AudioRecorder;
 
@@ -65,7 +65,7 @@ public class BookType21View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
+        ImmersionBar.with(getActivity())
                 .fitsSystemWindows(false)
         ;
     }

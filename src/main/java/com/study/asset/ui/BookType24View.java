@@ -15,7 +15,7 @@ import app.ui.adapter.BookType24PicAdapter;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
-import com.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.List;
@@ -76,7 +76,7 @@ public class BookType24View extends AppDelegate {
         }, ViewIds.ivBack, ViewIds.ivNext, ViewIds.ivPrevious, ViewIds.btnPlay);
 
         // The lambda's `position` hides the field: it is the tapped adapter row, not the page.
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only getIs_right() == 1 counts as right; any other value is wrong.
             if (((BookType24.DataBean.OptionBean) adapter.getData().get(position)).getIs_right() == 1) {
                 FeedbackHelper.showResultDialog(getActivity(), 1);
@@ -89,7 +89,7 @@ public class BookType24View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
+        ImmersionBar.with(getActivity())
                 .fitsSystemWindows(false);
         // The options are laid out in two columns.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -102,7 +102,7 @@ public class BookType24View extends AppDelegate {
         if (dataList.size() > position) {
             this.dataList = dataList;
             tvTopicTitle.setText(dataList.get(position).getTimu());
-            mAdapter.g(dataList.get(position).getOption());
+            mAdapter.setNewData(dataList.get(position).getOption());
             playMusic();
             // The last page hides "next", and "previous" appears only if an earlier page exists.
             // On a single page "previous" keeps its layout state.

@@ -13,7 +13,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
-import com.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import java.io.IOException;
@@ -103,7 +103,7 @@ public class BookType25View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity())
+        ImmersionBar.with(getActivity())
                 .fitsSystemWindows(false);
     }
 

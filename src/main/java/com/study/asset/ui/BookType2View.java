@@ -12,11 +12,11 @@ import com.study.base.model.BookType2;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.RandomLayout;
 
-import app.resource.drawable.util.ScreenUtils;
-import app.resource.drawable.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.study.asset.R;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.List;
@@ -54,8 +54,8 @@ public class BookType2View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
-        ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         randomLayout.setContext(getActivity());
         randomLayout1.setContext(getActivity());
     }
@@ -156,7 +156,7 @@ public class BookType2View extends AppDelegate {
     public final void addToBasket(String title) {
         View optionView = LayoutInflater.from(getActivity()).inflate(R.layout.item_type_2, null);
         // The view is inflated with no parent, so its size is set here to a fixed 30dp square.
-        optionView.findViewById(R.id.rootView).setLayoutParams(new RelativeLayout.LayoutParams(ScreenUtils.dp2px(getActivity(), 30), ScreenUtils.dp2px(getActivity(), 30)));
+        optionView.findViewById(R.id.rootView).setLayoutParams(new RelativeLayout.LayoutParams(QMUIDisplayHelper.dp2px(getActivity(), 30), QMUIDisplayHelper.dp2px(getActivity(), 30)));
         TextView tvTitle = optionView.findViewById(R.id.tvTitle1);
         tvTitle.setText(title);
 

@@ -13,12 +13,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType33;
 import com.study.base.themvp.view.AppDelegate;
 
-import e.E.b.e_2;
-import e.E.b.j_2;
-import app.resource.drawable.util.StatusBarUtil;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.study.asset.R;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.List;
@@ -57,8 +57,8 @@ public class BookType33View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
-        ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     @Override
@@ -95,11 +95,11 @@ public class BookType33View extends AppDelegate {
         juziList = data;
 
         // show the current sentence in tvTopicTitle
-        j_2.a_2 richTextBuilder = e_2.he(data.get(position).getJuzi_title());
-        richTextBuilder.Bb(this);
-        richTextBuilder.oc(false);
-        richTextBuilder.nb(Integer.MAX_VALUE, Integer.MIN_VALUE);
-        richTextBuilder.k(tvTopicTitle);
+        RichTextConfig.RichTextConfigBuild richTextBuilder = RichText.from(data.get(position).getJuzi_title());
+        richTextBuilder.bind(this);
+        richTextBuilder.autoFix(false);
+        richTextBuilder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
+        richTextBuilder.into(tvTopicTitle);
         playCurrentMusic();
 
         // INVISIBLE keeps the arrows' space in the layout, so the page row does not shift when an

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.study.base.model.BookType34;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.util.StatusBarUtil;
-import app.resource.drawable.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.study.asset.R;
 import app.ui.adapter.StringOptionAdapter;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public class BookType34View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
-        ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         // The grid has four columns.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         //设置adapter
@@ -91,7 +91,7 @@ public class BookType34View extends AppDelegate {
         }, R.id.ivBack, R.id.ivNext, R.id.ivPrevious, R.id.btnPlay);
 
         // options must be tapped in order; a wrong tap puts the last removed option back
-        mAdapter.a((adapter, view, position1) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position1) -> {
             String item = (String) adapter.getData().get(position1);
             // Matched by string equality, so any cell whose text equals the expected option is
             // accepted, whichever item it came from.
@@ -119,7 +119,7 @@ public class BookType34View extends AppDelegate {
                     // Only the most recently removed option is reinserted, at its old adapter
                     // position. If the options are A, B, C and A and B were removed, a wrong tap
                     // brings back B alone.
-                    mAdapter.d(clickedIndex, lastOption);
+                    mAdapter.setData(clickedIndex, lastOption);
                 }
                 index = 0;
                 clickedIndex = 0;
@@ -152,7 +152,7 @@ public class BookType34View extends AppDelegate {
             }
         }
         Collections.shuffle(titles);
-        mAdapter.g(titles);
+        mAdapter.setNewData(titles);
 
         playCurrentMusic();
     }
@@ -206,7 +206,7 @@ public class BookType34View extends AppDelegate {
         TextView textView = new TextView(getActivity());
         textView.setText(title);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
-        textView.setPadding(0, ScreenUtils.dp2px(getActivity(), 5), 0, ScreenUtils.dp2px(getActivity(), 5));
+        textView.setPadding(0, QMUIDisplayHelper.dp2px(getActivity(), 5), 0, QMUIDisplayHelper.dp2px(getActivity(), 5));
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         lyOption.addView(textView);

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.study.base.model.BookType35;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.common.ui.util.ScreenUtils;
-import app.common.ui.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.study.asset.DrawableIds;
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
 import app.ui.adapter.BookType35Adapter;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -51,8 +51,8 @@ public class BookType35View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.init(getActivity());
-        ImmersiveBar.with(getActivity()).applyMode(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
 
         // The RecyclerView needs a layout manager, or it lays out none of the adapter's items.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -95,7 +95,7 @@ public class BookType35View extends AppDelegate {
         // than position + 1, leaves the views and dataList untouched.
         if (dataBeans.size() > position) {
             dataList = dataBeans;
-            mAdapter.setData(dataBeans);
+            mAdapter.setNewData(dataBeans);
 
             // Clears the old cells first, so repeated calls from next() or previous() do not stack
             // duplicates.
@@ -105,9 +105,9 @@ public class BookType35View extends AppDelegate {
                 View mView = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_type_35_index, null);
                 // Each cell is 47dp square, with a 10dp gap below it.
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                        ScreenUtils.dp2px(getActivity(), 47),
-                        ScreenUtils.dp2px(getActivity(), 47));
-                lp.bottomMargin = ScreenUtils.dp2px(getActivity(), 10);
+                        QMUIDisplayHelper.dp2px(getActivity(), 47),
+                        QMUIDisplayHelper.dp2px(getActivity(), 47));
+                lp.bottomMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
                 mView.setLayoutParams(lp);
 
                 TextView tvOption = mView.findViewById(ViewIds.tvOption);

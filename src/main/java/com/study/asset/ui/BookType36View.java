@@ -13,14 +13,14 @@ import android.widget.TextView;
 import com.study.base.model.BookType36;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.text.rich.HtmlText;
-import app.text.rich.HtmlTextConfig;
-import app.common.ui.util.ScreenUtils;
-import app.common.ui.util.StatusBarUtil;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.List;
@@ -59,8 +59,8 @@ public class BookType36View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.init(getActivity());
-        ImmersiveBar.with(getActivity()).applyMode(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BookType36View extends AppDelegate {
             lyOption.removeAllViews();
             tvIndex.setText(String.valueOf(position + 1));
 
-            HtmlTextConfig.Builder textBuilder = HtmlText.from(dataBeans.get(position).getTimu());
+            RichTextConfig.RichTextConfigBuild textBuilder = RichText.from(dataBeans.get(position).getTimu());
             textBuilder.bind(this);
             textBuilder.autoFix(false);
             textBuilder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
@@ -126,7 +126,7 @@ public class BookType36View extends AppDelegate {
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp.leftMargin = ScreenUtils.dp2px(getActivity(), 10);
+                    lp.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
                     mView.setLayoutParams(lp);
                 }
 

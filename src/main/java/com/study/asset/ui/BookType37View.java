@@ -14,11 +14,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType37;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.common.ui.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.layout.LayoutRes;
 import app.layout.ViewIds;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.List;
@@ -47,7 +47,7 @@ public class BookType37View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ImmersiveBar.with(getActivity()).applyMode(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class BookType37View extends AppDelegate {
                 LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(-2, -2);
                 lp1.weight = 1.0f;
                 if (i > 0) {
-                    lp1.leftMargin = ScreenUtils.dp2px(getActivity(), 20);
+                    lp1.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 20);
                 }
                 v1.setLayoutParams(lp1);
 
@@ -131,11 +131,11 @@ public class BookType37View extends AppDelegate {
                         // The margins here are raw pixels, while the padding is converted from dp.
                         lp2.setMargins(15, 0, 15, 0);
                         indexButton.setLayoutParams(lp2);
-                        indexButton.setPadding(ScreenUtils.dp2px(getActivity(), 5), 0, ScreenUtils.dp2px(getActivity(), 5), 0);
+                        indexButton.setPadding(QMUIDisplayHelper.dp2px(getActivity(), 5), 0, QMUIDisplayHelper.dp2px(getActivity(), 5), 0);
                         indexButton.setBackgroundColor(Color.parseColor("#00C1B7"));
                         indexButton.setTextColor(Color.parseColor("#ffffff"));
                         indexButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                        indexButton.a(0, null);
+                        indexButton.setStrokeData(0, null);
                         indexButton.setText(juziBeans.get(position).getOption().get(p));
 
                         correctCount++;

@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType5;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.helper.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
@@ -50,7 +50,7 @@ public class BookType5View extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.translucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // The video view and title are looked up here rather than by the binding class, and must
         // exist before initControlPanel uses mVideoView.
         mVideoView = get(ViewIds.mVideoView);

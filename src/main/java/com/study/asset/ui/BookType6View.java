@@ -16,7 +16,7 @@ import app.ui.adapter.ZimuAdapter;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class BookType6View extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
 
         // Six items per row.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
@@ -71,7 +71,7 @@ public class BookType6View extends AppDelegate {
             }
         }, ViewIds.ivBack);
 
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
             // Any tap clears the first item's animation flag, so it animates only until the first
             // interaction. This needs a non-empty list.
@@ -114,7 +114,7 @@ public class BookType6View extends AppDelegate {
         // Set before the list reaches the adapter, so the first item starts out animated. This
         // needs a non-empty list.
         data.getData().getZimu().get(0).setAnim(true);
-        mAdapter.g(data.getData().getZimu());
+        mAdapter.setNewData(data.getData().getZimu());
 
         number = 0;
         for (int i = 0; i < data.getData().getZimu().size(); i++) {

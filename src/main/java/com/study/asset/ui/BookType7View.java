@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType7;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.helper.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
@@ -40,7 +40,7 @@ public class BookType7View extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        StatusBarUtil.translucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // Looked up here, not by the binding class, and needed before initControlPanel runs.
         mVideoView = get(ViewIds.mVideoView);
         tvTitle = get(ViewIds.tvTitle);

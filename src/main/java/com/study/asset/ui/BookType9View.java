@@ -15,12 +15,12 @@ import com.study.base.model.BookType9;
 import com.study.base.model.CheckAudio;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.helper.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.feedback.audio.FeedbackHelper;
 import app.layout.ResourceIds;
-import app.study.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.GlideLoader;
 import app.util.AudioRecorder;
 
@@ -73,8 +73,8 @@ public class BookType9View extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        StatusBarUtil.translucent(getActivity());
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     @Override

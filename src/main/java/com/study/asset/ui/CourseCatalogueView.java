@@ -14,8 +14,8 @@ import com.study.base.model.CourseInfo;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import app.resource.drawable.helper.StatusBarUtil;
-import app.resource.drawable.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.ui.adapter.CourseCatalogueAdapter;
 import app.layout.LayoutRes;
 import app.layout.ResourceIds;
@@ -44,13 +44,13 @@ public class CourseCatalogueView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        StatusBarUtil.translucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
         // The color has alpha 00, so it is fully transparent.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         topBar.setTitle("");
 
-        topBar.R(ResourceIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(ResourceIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
 
         // Three catalogue entries per row.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -63,7 +63,7 @@ public class CourseCatalogueView extends AppDelegate {
         mAdapter.setEmptyView(emptyView);
 
         // The tapped entry's id and pic are passed on.
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             CourseInfo.MuluBean mulu = (CourseInfo.MuluBean) adapter.getData().get(position);
             BookInfoListActivity.c(getActivity(), mulu.getId(), mulu.getPic());
         });
@@ -79,6 +79,6 @@ public class CourseCatalogueView extends AppDelegate {
             emptyView.show("", "暂无数据");
 
         }
-        mAdapter.g(data.getMulu());
+        mAdapter.setNewData(data.getMulu());
     }
 }

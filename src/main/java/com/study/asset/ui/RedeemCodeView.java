@@ -7,8 +7,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.ui.core.helper.ViewUtil;
-import app.ui.core.helper.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.layout.LayoutRes;
 import app.layout.ResourceIds;
 import app.util.GlideLoader;
@@ -35,7 +35,7 @@ public class RedeemCodeView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
         btnSubmit.setChangeAlphaWhenPress(true);
         btnSubmit.setChangeAlphaWhenDisable(true);
@@ -58,7 +58,7 @@ public class RedeemCodeView extends AppDelegate {
     public final void initTopBar() {
         // The back icon gets a freshly generated view id so it cannot collide with ids from the
         // layout. Tapping it finishes the activity.
-        topBar.R(ResourceIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(ResourceIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("兑换码");
     }
 

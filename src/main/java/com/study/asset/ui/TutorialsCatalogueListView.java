@@ -39,8 +39,8 @@ import app.feedback.dialog.StudyReportDialog;
 import app.layout.LayoutRes;
 import app.layout.ResourceIds;
 import app.layout.ViewIds;
-import app.main.base.bar.ImmersiveBar;
-import app.ui.core.helper.StatusBarUtil;
+import com.gyf.immersionbar.ImmersionBar;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.util.GlideLoader;
 
 import compat.core.content.ContextColors;
@@ -83,8 +83,8 @@ public class TutorialsCatalogueListView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setFullScreen(getActivity());
-        ImmersiveBar.with(getActivity()).statusBarDarkFont(false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
     }
 
     @Override

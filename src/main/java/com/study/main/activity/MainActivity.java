@@ -18,7 +18,7 @@ import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.themvp.view.IDelegate;
 
 import e.n.a.fragment.HomeFragment;
-import app.module.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.module.base.event.PageSelectEvent;
 import app.ui.MainDelegate;
 import app.update.UpdateDialog;
@@ -57,7 +57,7 @@ public class MainActivity extends ActivityPresenter<MainDelegate> {
         // fetchData must run once per instance.
         EventBus.getDefault().register(this);
         //沉浸式状态栏
-        ImmersiveBar.with(viewDelegate.getActivity()).statusBarDarkFont(false);
+        ImmersionBar.with(viewDelegate.getActivity()).statusBarDarkFont(false);
 
         initNavigation();
         loadInitData();
@@ -89,18 +89,18 @@ public class MainActivity extends ActivityPresenter<MainDelegate> {
         fragments.add(new HomeFragment());
         fragments.add(new MinePresenter());
         viewDelegate.navigationBar
-                .e(viewDelegate.tabTitles)
-                .g(viewDelegate.tabIconsUnchecked)
-                .h(viewDelegate.tabIconsChecked)
-                .jb(Color.parseColor("#BBBBBB"))
-                .kb(Color.parseColor("#FFA000"))
-                .mb(2)
-                .lb(10)
-                .da(false)
-                .ca(false)
-                .C(fragments)
-                .a(new MainNavigationListener(this))
-                .a(getSupportFragmentManager()).build();
+                .titleItems(viewDelegate.tabTitles)
+                .normalIconItems(viewDelegate.tabIconsUnchecked)
+                .selectIconItems(viewDelegate.tabIconsChecked)
+                .normalTextColor(Color.parseColor("#BBBBBB"))
+                .selectTextColor(Color.parseColor("#FFA000"))
+                .tabTextTop(2)
+                .tabTextSize(10)
+                .smoothScroll(false)
+                .canScroll(false)
+                .fragmentList(fragments)
+                .onTabClickListener(new MainNavigationListener(this))
+                .fragmentManager(getSupportFragmentManager()).build();
     }
 
     /**

@@ -16,8 +16,8 @@ import app.view.ButtonEnabler;
 import app.res.drawable.DrawableIds;
 import app.res.drawable.LayoutIds;
 import app.ui.ForgetPwdCountdown;
-import app.widgetkit.common.util.StatusBarUtil;
-import app.widgetkit.common.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 /**
  * 忘记密码
@@ -48,7 +48,7 @@ public class ForgetPwdView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         initTopBar();
         initButtons();
         // The get-captcha button is tied to the mobile field alone. The OK button is tied to all
@@ -61,10 +61,10 @@ public class ForgetPwdView extends AppDelegate {
         // A fully transparent colour, since the alpha is 00. The status bar strip gets the same
         // colour below.
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         statusBarView.setBackgroundColor(Color.parseColor("#00000000"));
         // The back icon closes the activity.
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
     }

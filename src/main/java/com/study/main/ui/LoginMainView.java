@@ -11,13 +11,13 @@ import com.study.base.comm.activity.H5Activity;
 import com.study.base.net.path.RequestApi;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.core.base.bar.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtils;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.StringIds;
 import app.res.drawable.ViewIds;
 import app.routing.framework.api.entry.Router;
-import app.widgetkit.common.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import top.androidman.SuperButton;
 
@@ -43,11 +43,11 @@ public class LoginMainView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // Status bar text uses the non-dark style over the transparent bar.
-        ImmersiveBar.with(getActivity()).setDarkFont(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         this.titleView.setBackgroundColor(Color.parseColor("#00000000"));
-        this.topBar.p(Color.parseColor("#00000000"));
+        this.topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         // The title is left empty on this screen.
         topBar.setTitle("");
     }

@@ -24,8 +24,8 @@ import app.res.drawable.ViewIds;
 import app.ui.LoginCodeCountdown;
 import app.ui.LoginOtherEnabledListener;
 import app.routing.framework.api.entry.Router;
-import app.widgetkit.common.util.StatusBarUtil;
-import app.widgetkit.common.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import top.androidman.SuperButton;
 
@@ -71,11 +71,11 @@ public class LoginOtherView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         this.titleView.setBackgroundColor(Color.parseColor("#00000000"));
-        this.topBar.p(Color.parseColor("#00000000"));
+        this.topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         topBar.setTitle("登录/注册");
-        topBar.R(DrawableRes.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableRes.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         etMobile.setTypeface(FontCache.getMaruTypeface());
         etCode.setTypeface(FontCache.getMaruTypeface());
         btnGetCode.setTypeface(FontCache.getMaruTypeface());
@@ -85,7 +85,7 @@ public class LoginOtherView extends AppDelegate {
         ButtonEnabler.build().setView(btnGetCode).setEditTexts(etMobile);
         // OK starts disabled and grey (#dddddd) before its enabler is attached.
         btnOk.setEnabled(false);
-        btnOk.h(0, Color.parseColor("#dddddd"), Color.parseColor("#dddddd"));
+        btnOk.setColors(0, Color.parseColor("#dddddd"), Color.parseColor("#dddddd"));
         // The OK button is tied to both the mobile and code fields, with LoginOtherEnabledListener
         // attached to that enabler.
         ButtonEnabler.build().setView(btnOk).setListener(new LoginOtherEnabledListener(this))
@@ -99,10 +99,10 @@ public class LoginOtherView extends AppDelegate {
             // and the box is checked. Otherwise it goes back to disabled grey.
             if (mEnabled && isChecked) {
                 btnOk.setEnabled(true);
-                btnOk.h(0, Color.parseColor("#FFFFBE22"), Color.parseColor("#FFFFBE22"));
+                btnOk.setColors(0, Color.parseColor("#FFFFBE22"), Color.parseColor("#FFFFBE22"));
             } else {
                 btnOk.setEnabled(false);
-                btnOk.h(0, Color.parseColor("#dddddd"), Color.parseColor("#dddddd"));
+                btnOk.setColors(0, Color.parseColor("#dddddd"), Color.parseColor("#dddddd"));
             }
         });
         // One listener is shared by the three policy links. It branches on view id and opens each

@@ -12,7 +12,7 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.AboutUsView;
 
-import app.screen.helper.ActivityHelper;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * 关于我们
@@ -28,9 +28,9 @@ public class AboutUsActivity extends ActivityPresenter<AboutUsView> {
 
     @Override
     public void fetchData() {
-        // Registers this screen with ActivityHelper. onDestroy detaches it, so the attach and
+        // Registers this screen with RichText. onDestroy detaches it, so the attach and
         // detach calls must stay paired.
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
         showLoading();
         // The loading shown above is hidden inside getAboutInfo, on success and on failure alike.
         getAboutInfo();
@@ -66,7 +66,7 @@ public class AboutUsActivity extends ActivityPresenter<AboutUsView> {
     @Override
     public void onDestroy() {
         // Detach runs before super.onDestroy, while the delegate can still return the activity.
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }
 }

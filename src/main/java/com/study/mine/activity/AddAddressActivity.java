@@ -21,8 +21,8 @@ import com.study.mine.ui.AddAddressView;
 
 import app.permission.request.PermissionHelper;
 import app.permission.request.PermissionRequest;
-import app.picker.options.builder.PickerBuilder;
-import app.picker.options.view.PickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.data.AssetReader;
 import app.data.CityInfo;
 import app.util.ToastUtils;
@@ -224,7 +224,7 @@ public class AddAddressActivity extends ActivityPresenter<AddAddressView> {
      * 展示城市选择栏
      */
     public final void showCityPicker() {
-        PickerBuilder booksPicker = new PickerBuilder(this, (province, city, district, v) -> {
+        OptionsPickerBuilder booksPicker = new OptionsPickerBuilder(this, (province, city, district, v) -> {
             // The picker indexes are positions into the three lists. Each part falls back to ""
             // when its list is empty, so the result always has two commas, e.g. "A,B,".
             address = (provinceList.size() > 0 ? provinceList.get(province).getCityName() : "")
@@ -237,7 +237,7 @@ public class AddAddressActivity extends ActivityPresenter<AddAddressView> {
         booksPicker.setDividerColor(Color.BLACK);
         booksPicker.setTextColorCenter(Color.BLACK);
         booksPicker.setContentTextSize(20);
-        PickerView pickerView = booksPicker.build();
+        OptionsPickerView pickerView = booksPicker.build();
         // The three lists must stay index-aligned: entry i of cityList and districtList belongs to
         // province i.
         pickerView.setPicker(provinceList, cityList, districtList);

@@ -44,6 +44,6 @@ public class CommodityAfterSaleListActivity extends ActivityPresenter<CommodityA
         }
         viewDelegate.showOrders(orderLists);
         // The refresh listener receives this activity.
-        viewDelegate.mSmartRefreshLayout.a(new CommodityAfterSaleRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new CommodityAfterSaleRefreshListener(this));
     }
 }

@@ -18,12 +18,12 @@ import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.dialog.CommoditySpecificationPopup;
 import com.study.mine.ui.CommodityDetailsView;
 
-import app.screen.helper.ActivityHelper;
-import app.popup.core.PopupHelper;
+import com.zzhoujay.richtext.RichText;
+import com.lxj.xpopup.XPopup;
 import app.util.ToastUtils;
 import app.res4.DrawableIds;
 import app.res4.ViewIds;
-import app.sheet.widget.dialog.share.SharePopup;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 /**
  * 商品详情
@@ -45,7 +45,7 @@ public class CommodityDetailsActivity extends ActivityPresenter<CommodityDetails
 
     @Override
     public void fetchData() {
-        ActivityHelper.attach(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
         // getStringExtra returns null when started without the extra. goodsId feeds both the
         // details and the add-to-cart requests.
         goodsId = getIntent().getStringExtra("goodsId");
@@ -111,7 +111,7 @@ public class CommodityDetailsActivity extends ActivityPresenter<CommodityDetails
         if (viewDelegate.goodsDetails == null) {
             return;
         }
-        PopupHelper.Builder builder = new PopupHelper.Builder(viewDelegate.getActivity());
+        XPopup.Builder builder = new XPopup.Builder(viewDelegate.getActivity());
         builder.enableDrag(true);
         builder.dismissOnTouchOutside(true);
         BasePopupView popupView = new CommoditySpecificationPopup(viewDelegate.getActivity(), viewDelegate.goodsDetails,
@@ -150,14 +150,14 @@ public class CommodityDetailsActivity extends ActivityPresenter<CommodityDetails
                     }
                 }
         );
-        builder.setCustomPopup(popupView);
+        builder.asCustom(popupView);
         popupView.show();
     }
 
     @Override
     public void onDestroy() {
         // Paired with the attach in fetchData.
-        ActivityHelper.detach(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
 
         super.onDestroy();
     }
@@ -202,13 +202,13 @@ public class CommodityDetailsActivity extends ActivityPresenter<CommodityDetails
     }
 
     public final void showShareDialog() {
-        SharePopup.Builder builder = new SharePopup.Builder(viewDelegate.getActivity());
+        QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(viewDelegate.getActivity());
         builder.addItem(DrawableIds.icon_star_s, "微信", 1, 0);
         builder.addItem(DrawableIds.icon_star_s, "朋友圈", 2, 0);
-        builder.setShowCancel(true);
+        builder.setAddCancelBtn(true);
         builder.setAllowDrag(true);
         builder.setTitle("分享到");
-        builder.setOnItemClickListener((dialog, view) -> {
+        builder.setOnSheetItemClickListener((dialog, view) -> {
             // The tag is the id given in addItem. Tag 1 shows the first label, and any other tag
             // shows the second.
             if ((Integer) view.getTag() == 1) {

@@ -43,6 +43,6 @@ public class CommodityEvaluateActivity extends ActivityPresenter<CommodityEvalua
     }
 
     public final void initEvents() {
-        viewDelegate.mSmartRefreshLayout.a(new CommodityEvaluateRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new CommodityEvaluateRefreshListener(this));
     }
 }

@@ -14,7 +14,7 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.CommodityOrderView;
 
-import e.x.a.a.k_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 import app.res4.ViewIds;
 import app.presenter.GoodsOrderPresenter;
 import app.res4.LayoutIds;
@@ -26,7 +26,7 @@ import app.res4.LayoutIds;
 @Route(path = "", name = "商品订单")
 public class CommodityOrderActivity extends ActivityPresenter<CommodityOrderView> {
 
-    public k_2 pagerHelper;
+    public IndicatorViewPager pagerHelper;
 
     @Override
     public void fetchData() {
@@ -35,16 +35,16 @@ public class CommodityOrderActivity extends ActivityPresenter<CommodityOrderView
         // entries, so only 0 to 4 map to a tab.
         int tabIndex=getIntent().getIntExtra("tab",0);
 
-        pagerHelper= new k_2(viewDelegate.indicator,viewDelegate.viewPager);
+        pagerHelper= new IndicatorViewPager(viewDelegate.indicator,viewDelegate.viewPager);
 
         CommodityOrderTabAdapter adapter=new CommodityOrderTabAdapter(getSupportFragmentManager());
-        pagerHelper.a(adapter);
+        pagerHelper.setAdapter(adapter);
         // Selected only after the adapter is attached, so the index refers to the adapter's pages.
         pagerHelper.setCurrentItem(tabIndex,true);
     }
 
     // One GoodsOrderPresenter page per entry in titles, with the title as the tab label.
-    private class CommodityOrderTabAdapter extends k_2.a_2 {
+    private class CommodityOrderTabAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
         public String[] titles = { "全部", "待付款", "待发货","待收货", "待评价"};
         public LayoutInflater  inflater = LayoutInflater.from(viewDelegate.getActivity());
@@ -54,7 +54,7 @@ public class CommodityOrderActivity extends ActivityPresenter<CommodityOrderView
         }
 
         @Override
-        public Fragment Tg(int position) {
+        public Fragment getFragmentForPage(int position) {
 
             // Each call builds a new fragment, which gets its page position as "tab_index".
             Fragment fragment = new GoodsOrderPresenter();
@@ -66,7 +66,7 @@ public class CommodityOrderActivity extends ActivityPresenter<CommodityOrderView
         }
 
         @Override
-        public View a(final int position, View convertView, ViewGroup container) {
+        public View getViewForTab(final int position, View convertView, ViewGroup container) {
 
             // Inflates only when no view is handed back for reuse. A reused view just has its text
             // reset.

@@ -34,7 +34,7 @@ public class ContactsActivity extends ActivityPresenter<ContactsDelegate> {
     public void fetchData() {
         loadPhoneContacts();
         // Tapping a row returns that contact as RESULT_OK and closes the page.
-        viewDelegate.adapter.a((adapter, view, position) -> {
+        viewDelegate.adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The cast assumes the adapter's data holds Contacts.
             Contacts contact = (Contacts) adapter.getData().get(position);
 

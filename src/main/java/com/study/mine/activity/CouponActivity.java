@@ -14,7 +14,7 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.CouponView;
 
-import e.x.a.a.k_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 import app.res4.ViewIds;
 import app.presenter.CouponPresenter;
 import app.res4.LayoutIds;
@@ -26,21 +26,21 @@ import app.res4.LayoutIds;
 @Route(path = "", name = "优惠券")
 public class CouponActivity extends ActivityPresenter<CouponView> {
 
-    public k_2 pagerHelper;
+    public IndicatorViewPager pagerHelper;
 
     @Override
     public void fetchData() {
         // Pager helper built from the delegate's indicator and view pager before the adapter is
         // attached.
-        pagerHelper= new k_2(viewDelegate.indicator,viewDelegate.viewPager);
+        pagerHelper= new IndicatorViewPager(viewDelegate.indicator,viewDelegate.viewPager);
 
         CouponTabAdapter adapter=new CouponTabAdapter(getSupportFragmentManager());
-        pagerHelper.a(adapter);
+        pagerHelper.setAdapter(adapter);
     }
 
 
     // Two tabs, each page a CouponPresenter.
-    private class CouponTabAdapter extends k_2.a_2 {
+    private class CouponTabAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
         public String[] titles = { "未使用", "已过期"};
 
@@ -52,7 +52,7 @@ public class CouponActivity extends ActivityPresenter<CouponView> {
         }
 
         @Override
-        public Fragment Tg(int position) {
+        public Fragment getFragmentForPage(int position) {
 
             // A new fragment per page: "tab_index" 0 is "未使用" and 1 is "已过期".
             Fragment fragment = new CouponPresenter();
@@ -70,7 +70,7 @@ public class CouponActivity extends ActivityPresenter<CouponView> {
         }
 
         @Override
-        public View a(int position, View convertView, ViewGroup container) {
+        public View getViewForTab(int position, View convertView, ViewGroup container) {
 
             // Inflates only when no view is handed back for reuse, otherwise only the text is
             // reset.

@@ -14,7 +14,7 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.CourseOrderView;
 
-import e.x.a.a.k_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 import app.res4.ViewIds;
 import app.presenter.OrderListPresenter;
 import app.res4.LayoutIds;
@@ -26,20 +26,20 @@ import app.res4.LayoutIds;
 @Route(path = "", name = "课程订单")
 public class CourseOrderActivity extends ActivityPresenter<CourseOrderView> {
 
-    public k_2 pagerHelper;
+    public IndicatorViewPager pagerHelper;
 
     @Override
     public void fetchData() {
 
         // No starting tab is read from the intent or selected here.
-        pagerHelper= new k_2(viewDelegate.indicator,viewDelegate.viewPager);
+        pagerHelper= new IndicatorViewPager(viewDelegate.indicator,viewDelegate.viewPager);
         CourseOrderTabAdapter adapter=new CourseOrderTabAdapter(getSupportFragmentManager());
-        pagerHelper.a(adapter);
+        pagerHelper.setAdapter(adapter);
     }
 
 
     // Four tabs, each page an OrderListPresenter.
-    private class CourseOrderTabAdapter extends k_2.a_2 {
+    private class CourseOrderTabAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
         public String[] titles = { "全部课程", "待付款", "已购买", "待评价"};
 
@@ -51,7 +51,7 @@ public class CourseOrderActivity extends ActivityPresenter<CourseOrderView> {
         }
 
         @Override
-        public Fragment Tg(int position) {
+        public Fragment getFragmentForPage(int position) {
 
             // A new fragment per page, with "tab_index" 0 to 3 matching the titles order.
             Fragment fragment = new OrderListPresenter();
@@ -69,7 +69,7 @@ public class CourseOrderActivity extends ActivityPresenter<CourseOrderView> {
         }
 
         @Override
-        public View a(int position, View convertView, ViewGroup container) {
+        public View getViewForTab(int position, View convertView, ViewGroup container) {
 
             // Inflates only when no view is handed back for reuse, otherwise only the text is
             // reset.

@@ -14,7 +14,7 @@ import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.IntegralDetailsView;
 
 import app.res4.ViewIds;
-import e.v.a.c.g.b_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 @Route(path = "", name = "积分详情")
 @ViewBinderRouter(dataBinder = {}, viewDelegate = IntegralDetailsView.class)
@@ -74,7 +74,7 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
                     }
                 }, ViewIds.btnIncome, ViewIds.btnExpenses, ViewIds.tvShoppingMall, ViewIds.tvPointsRules);
 
-        viewDelegate.mSmartRefreshLayout.a((b_2) refreshLayout -> {
+        viewDelegate.mSmartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page is incremented before getData, so the request asks for the next page.
             viewDelegate.page++;
             getData();

@@ -21,7 +21,8 @@ import app.res4.AppDrawables;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.presenter.RankPresenter;
-import e.x.a.a.k_2;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,29 +49,29 @@ public class LeaderBoardActivity extends ActivityPresenter<LeaderBoardView> {
 
     @Override
     public void fetchData() {
-        e.x.a.a.b.a_2 transitionListener = new e.x.a.a.b.a_2();
-        transitionListener.fb(Color.parseColor("#ffffff"), Color.parseColor("#FFA000"));//设置滚动渐变色
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
+        transitionListener.setColor(Color.parseColor("#ffffff"), Color.parseColor("#FFA000"));//设置滚动渐变色
         viewDelegate.indicator.setOnTransitionListener(transitionListener);
         // A limit of 2 covers both tab pages, so neither page is dropped when switching tabs.
         viewDelegate.viewPager.setOffscreenPageLimit(2);//预加载的页数
         viewDelegate.viewPager.setScanScroll(false);
         viewDelegate.viewPager.setScroll(false);
 
-        helper = new k_2(viewDelegate.indicator, viewDelegate.viewPager);
-        helper.a(new TabAdapter(viewDelegate.getActivity().getSupportFragmentManager()));
+        helper = new IndicatorViewPager(viewDelegate.indicator, viewDelegate.viewPager);
+        helper.setAdapter(new TabAdapter(viewDelegate.getActivity().getSupportFragmentManager()));
         // tabTitles must already hold a view here; it is filled as TabAdapter creates tab views.
         // If it is empty, get(0) throws.
         tabTitles.get(0).setBackground(androidx.core.content.ContextCompat.getDrawable(viewDelegate.getActivity(), AppDrawables.bg_tab_leaderboard_left));
 
-        helper.a(new LeaderBoardTabListener(this));//监听滑动
+        helper.setOnIndicatorPageChangeListener(new LeaderBoardTabListener(this));//监听滑动
     }
 
-    public k_2 helper;
+    public IndicatorViewPager helper;
 
-    // Views are added in the order they are created by TabAdapter.a.
+    // Views are added in the order they are created by TabAdapter.getViewForTab.
     public List<TextView> tabTitles = new ArrayList<>();
 
-    private class TabAdapter extends k_2.a_2 {
+    private class TabAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
         /**
          * The indexes of this array match those of titles.
          */
@@ -91,7 +92,7 @@ public class LeaderBoardActivity extends ActivityPresenter<LeaderBoardView> {
         }
 
         @Override
-        public View a(int index, View convertView, ViewGroup container) {
+        public View getViewForTab(int index, View convertView, ViewGroup container) {
             if (convertView == null) {
                 convertView = inflater.inflate(LayoutIds.tab_indicator_text_view, container, false);
             }
@@ -104,7 +105,7 @@ public class LeaderBoardActivity extends ActivityPresenter<LeaderBoardView> {
         }
 
         @Override
-        public Fragment Tg(int position) {
+        public Fragment getFragmentForPage(int position) {
             // Each page gets a new RankPresenter. Its position (0 or 1, in the same order as
             // titles) is passed as "index".
             Fragment fragment = new RankPresenter();

@@ -13,7 +13,7 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.MessageView;
 
-import e.v.a.c.g.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MessageActivity extends ActivityPresenter<MessageView> {
      */
     public final void initEvents() {
         // A refresh reloads the whole list. No page number is sent.
-        viewDelegate.mSmartRefreshLayout.a((d_2) refreshLayout -> getData());
+        viewDelegate.mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> getData());
     }
 
     public final void showMessages(List<MessageList> messages) {

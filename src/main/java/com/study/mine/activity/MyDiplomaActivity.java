@@ -26,7 +26,7 @@ public class MyDiplomaActivity extends ActivityPresenter<MyDiplomaView> {
     public void fetchData() {
         // The first load starts before the refresh listener is attached.
         getDiploma();
-        viewDelegate.mSmartRefreshLayout.a(new MyDiplomaRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshListener(new MyDiplomaRefreshListener(this));
     }
 
     /**

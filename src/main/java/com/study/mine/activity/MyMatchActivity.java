@@ -54,6 +54,6 @@ public class MyMatchActivity extends ActivityPresenter<MyMatchView> {
     }
 
     public final void initEvents() {
-        viewDelegate.mSmartRefreshLayout.a(new MyMatchRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new MyMatchRefreshListener(this));
     }
 }

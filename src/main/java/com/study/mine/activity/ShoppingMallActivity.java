@@ -20,7 +20,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import e.x.a.a.k_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
 import app.presenter.GoodsListPresenter;
@@ -35,8 +35,8 @@ import java.util.List;
 @Route(name = "积分商城界面", path = "/home/activity_shopping_mall")
 @ViewBinderRouter(viewDelegate = ShoppingMallDelegate.class, dataBinder = {})
 public class ShoppingMallActivity extends ActivityPresenter<ShoppingMallDelegate> {
-    public k_2 indicatorHelper;
-    // Filled only by TabPagerAdapter.a, one entry per call, in call order. Index i is treated as
+    public IndicatorViewPager indicatorHelper;
+    // Filled only by TabPagerAdapter.getViewForTab, one entry per call, in call order. Index i is treated as
     // the bar of page i.
     public List<View> tabIndicatorViews = new ArrayList<>();
 
@@ -49,14 +49,14 @@ public class ShoppingMallActivity extends ActivityPresenter<ShoppingMallDelegate
         // Shown once; loadBanners dismisses it on success or failure.
         showLoading();
         loadBanners();
-        indicatorHelper = new k_2(viewDelegate.indicator, viewDelegate.viewPager);
+        indicatorHelper = new IndicatorViewPager(viewDelegate.indicator, viewDelegate.viewPager);
         FragmentManager fm = viewDelegate.getActivity().getSupportFragmentManager();
         TabPagerAdapter adapter = new TabPagerAdapter(fm);
-        indicatorHelper.a(adapter);
-        indicatorHelper.Wg(3);
-        // get(0) throws unless TabPagerAdapter.a has already run for the first tab by this point.
+        indicatorHelper.setAdapter(adapter);
+        indicatorHelper.setPageOffscreenLimit(3);
+        // get(0) throws unless TabPagerAdapter.getViewForTab has already run for the first tab by this point.
         tabIndicatorViews.get(0).setVisibility(View.VISIBLE);
-        indicatorHelper.a((previous, current) -> {
+        indicatorHelper.setOnIndicatorPageChangeListener((previous, current) -> {
             // Shows only the current page's bar. INVISIBLE keeps each hidden bar's space, so the
             // tabs do not shift.
             for (int i = 0; i < tabIndicatorViews.size(); i++) {
@@ -87,9 +87,9 @@ public class ShoppingMallActivity extends ActivityPresenter<ShoppingMallDelegate
     }
 
     // 内嵌ViewPager的Tab栏适配器
-    private class TabPagerAdapter extends k_2.a_2 {
+    private class TabPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
         /**
-         * Three tabs. getCount follows this array, and Tg passes each position (0 to 2) as
+         * Three tabs. getCount follows this array, and getFragmentForPage passes each position (0 to 2) as
          * "tab_index".
          */
         public String[] tabTitles = new String[]{"卡通类", "动漫类", "儿歌类"};
@@ -101,7 +101,7 @@ public class ShoppingMallActivity extends ActivityPresenter<ShoppingMallDelegate
         }
 
         @Override
-        public Fragment Tg(int position) {
+        public Fragment getFragmentForPage(int position) {
             // Creates a new fragment on every call. The page learns its tab only from the
             // "tab_index" argument.
             GoodsListPresenter fragment = new GoodsListPresenter();
@@ -112,7 +112,7 @@ public class ShoppingMallActivity extends ActivityPresenter<ShoppingMallDelegate
         }
 
         @Override
-        public View a(int position, View tabView, ViewGroup container) {
+        public View getViewForTab(int position, View tabView, ViewGroup container) {
             // Reuses the given tabView and inflates only when it is null.
             if (tabView == null) {
                 tabView = inflater.inflate(LayoutIds.view_tab_shopping_mall_indicator_text, container, false);

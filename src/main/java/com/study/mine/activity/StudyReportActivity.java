@@ -13,7 +13,7 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.StudyReportView;
 
-import e.v.a.c.g.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class StudyReportActivity extends ActivityPresenter<StudyReportView> {
     public final void initEvents() {
         // The cast picks which overload of a receives the lambda. Each trigger reloads the full
         // list.
-        viewDelegate.mSmartRefreshLayout.a((d_2)refreshLayout -> {
+        viewDelegate.mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener)refreshLayout -> {
             getData();
         });
     }

@@ -26,7 +26,7 @@ public class TxtReaderActivity extends ActivityPresenter<TxtReaderUi> {
         // TxtReaderListener, which receives this activity.
         showLoading();
         // Opens "zhetian.txt" at the path FileUtils builds for this activity.
-        viewDelegate.txtReaderView.d(
+        viewDelegate.txtReaderView.loadTxtFile(
                 FileUtils.getSdcardFilePath(viewDelegate.getActivity(), "zhetian.txt"),
                 new TxtReaderListener(this));
     }

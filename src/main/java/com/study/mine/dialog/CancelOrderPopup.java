@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import app.res4.AppDrawables;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
-import app.ui.lib.util.ScreenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import top.androidman.SuperButton;
 
@@ -60,7 +60,7 @@ public class CancelOrderPopup extends BottomPopupView {
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             radioButton.setTextColor(Color.parseColor("#999999"));
             radioButton.setButtonDrawable(AppDrawables.check_box_shopping_cart);
-            radioButton.setPadding(ScreenUtils.dp2px(context, 17), ScreenUtils.dp2px(context, 12), 0, ScreenUtils.dp2px(context, 12));
+            radioButton.setPadding(QMUIDisplayHelper.dp2px(context, 17), QMUIDisplayHelper.dp2px(context, 12), 0, QMUIDisplayHelper.dp2px(context, 12));
             radioGroup.addView(radioButton);
         }
         // Maps the checked ID back to its index. IDs outside 0 to 9 leave selectedItem unchanged.

@@ -7,10 +7,10 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import app.text.rich.ActivityHelper;
-import app.text.rich.ExpandTextLib;
-import app.resource.drawable.helper.StatusBarUtil;
-import app.resource.drawable.helper.ViewUtil;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 
@@ -32,10 +32,10 @@ public class AboutUsView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
         // Clicking the icon view created here finishes the hosting activity.
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
 
         topBar.setTitle("关于我们");
 
@@ -46,7 +46,7 @@ public class AboutUsView extends AppDelegate {
      * called.
      */
     public void setRichContent(String content) {
-        ExpandTextLib.RichTextBuilder builder = ActivityHelper.from(content);
+        RichTextConfig.RichTextConfigBuild builder = RichText.from(content);
         builder.bind(this);
         builder.autoFix(false);
         builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);

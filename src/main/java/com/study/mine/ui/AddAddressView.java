@@ -11,8 +11,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.model.AddressList;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.helper.StatusBarUtil;
-import app.resource.drawable.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 
@@ -41,13 +41,13 @@ public class AddAddressView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
         topBar.setTitle("添加收货地址");
-        btnDelete = topBar.g("删除", ViewUtil.generateViewId());
+        btnDelete = topBar.addRightTextButton("删除", QMUIViewHelper.generateViewId());
         btnDelete.setTextColor(Color.parseColor("#F25D5A"));
         btnDelete.setVisibility(View.GONE);
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
     }
 
 

@@ -12,8 +12,8 @@ import com.study.base.model.AddressList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.mine.activity.AddAddressActivity;
 
-import app.resource.drawable.helper.ViewUtil;
-import app.resource.drawable.helper.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.adapter2.AddressAdapter;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
@@ -46,7 +46,7 @@ public class AddressListView extends AppDelegate {
             }
         }, ViewIds.btnAddAddress);
 
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AddressList addressList = (AddressList) adapter.getData().get(position);
             // A row tap returns the item to the caller under the "address" extra with RESULT_OK
             // and closes this screen.
@@ -64,9 +64,9 @@ public class AddressListView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
 
         topBar.setTitle("地址管理");
 
@@ -85,9 +85,9 @@ public class AddressListView extends AppDelegate {
      */
     public void showAddresses(List<AddressList> addresses) {
         if (addresses == null || addresses.size() <= 0) {
-            emptyView.t("", "暂无地址");
+            emptyView.show("", "暂无地址");
         } else {
-            mAdapter.g(addresses);
+            mAdapter.setNewData(addresses);
         }
     }
 }

@@ -12,9 +12,9 @@ import com.study.base.helper.AddPictureHelper;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.mine.dialog.ReasonForReturnPopup;
 
-import e.r.b.f_2;
-import app.resource.drawable.helper.StatusBarUtil;
-import app.resource.drawable.helper.ViewUtil;
+import com.lxj.xpopup.XPopup;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -46,11 +46,11 @@ public class ApplyAfterSaleView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         // "#00000000" has zero alpha, so the top bar background is transparent.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
 
         initPictureHelper();
     }
@@ -69,11 +69,11 @@ public class ApplyAfterSaleView extends AppDelegate {
      * The picked reason is written straight into tvReason by the popup callback.
      */
     public final void showDialog() {
-        f_2.a_2 builder = new f_2.a_2(getActivity());
+        XPopup.Builder builder = new XPopup.Builder(getActivity());
         builder.enableDrag(true);
-        builder.Qb(true);
+        builder.hasShadowBg(true);
         BasePopupView basePopupView = new ReasonForReturnPopup(getActivity(), data -> tvReason.setText(data));
-        builder.k(basePopupView);
+        builder.asCustom(basePopupView);
         basePopupView.show();
     }
 

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resource.drawable.helper.StatusBarUtil;
-import app.resource.drawable.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 
@@ -22,11 +22,11 @@ public class CommodityAfterSaleDetailsView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         // Zero alpha, so the top bar background is transparent.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
     }
 
     /**

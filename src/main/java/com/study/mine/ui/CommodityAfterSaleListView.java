@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.OrderList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StateView;
 import com.study.mine.activity.CommodityAfterSaleDetailsActivity;
 
-import app.resource.drawable.helper.StatusBarUtil;
-import app.resource.drawable.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.adapter2.AftermarketAdapter;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
@@ -41,7 +41,7 @@ public class CommodityAfterSaleListView extends AppDelegate {
      */
     @Override
     public void initEvents() {
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OrderList order = (OrderList) adapter.getData().get(position);
             if (view.getId() == ViewIds.btnLeft) {
 
@@ -55,11 +55,11 @@ public class CommodityAfterSaleListView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("退货/售后");
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
 
         // These views are looked up here because the view binding sets only topBar.
         stateView = (StateView)get(ViewIds.stateView);
@@ -80,6 +80,6 @@ public class CommodityAfterSaleListView extends AppDelegate {
      */
     public void showOrders(List<OrderList> orders) {
         stateView.setState(0);
-        mAdapter.g(orders);
+        mAdapter.setNewData(orders);
     }
 }

@@ -28,9 +28,9 @@ import com.study.mine.activity.ShoppingMallActivity;
 import app.shop.ui.CommodityTabSelectListener;
 import com.zhpan.bannerview.BannerViewPager;
 
-import e.D.a.d.a_2;
-import e.E.b.e_2;
-import e.E.b.j_2;
+import com.zhpan.bannerview.utils.BannerUtils;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 
@@ -101,12 +101,12 @@ public class CommodityDetailsView extends AppDelegate {
     public void showGoodsDetails(GoodsDetails goodsDetails) {
         this.goodsDetails = goodsDetails;
         tvGoodsIntro.setText(goodsDetails.getDetail().getGoods_name());
-        j_2.a_2 builder = e_2.he(goodsDetails.getDetail().getContent());
-        builder.Bb(this);
-        builder.oc(false);
-        builder.nb(Integer.MAX_VALUE, Integer.MIN_VALUE);
+        RichTextConfig.RichTextConfigBuild builder = RichText.from(goodsDetails.getDetail().getContent());
+        builder.bind(this);
+        builder.autoFix(false);
+        builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
         // Bind TextView  
-        builder.k(tvCommodityDetails);
+        builder.into(tvCommodityDetails);
 
         // The list is replaced only when images are present. With null or empty images, the
         // previous images stay in the list and are passed to the banner again.
@@ -118,7 +118,7 @@ public class CommodityDetailsView extends AppDelegate {
         }
         // The banner click handler previews this same list instance, so the preview always follows
         // the latest contents.
-        bannerView.F(list);
+        bannerView.refreshData(list);
 
         // The badge shows only for a positive total and is hidden for zero or negative.
         if (goodsDetails.getCart_total_num()>0){
@@ -235,8 +235,8 @@ public class CommodityDetailsView extends AppDelegate {
         QMUIStatusBarHelper.translucent(getActivity());
         topBar.setTitle("商品详情");
         // Alpha 00 makes the top bar background fully transparent.
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
@@ -252,14 +252,14 @@ public class CommodityDetailsView extends AppDelegate {
      * the tapped position.
      */
     public final void setupBanner() {
-        bannerView.Bb(a_2.Aa(6.0f))
-                .Db(500)
-                .Cb(a_2.Aa(10.0f))
-                .U(getActivity().getColor(R.color.white_color_80),getActivity().getColor(R.color.white_color))
-                .V(a_2.Aa(3.0f),a_2.Aa(3.5f))
-                .a(getActivity().getLifecycle())
-                .a(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
-                .a(position -> {
+        bannerView.setIndicatorGap(BannerUtils.dp2px(6.0f))
+                .setScrollDuration(500)
+                .setRoundCorner(BannerUtils.dp2px(10.0f))
+                .setIndicatorSliderColor(getActivity().getColor(R.color.white_color_80),getActivity().getColor(R.color.white_color))
+                .setIndicatorSliderRadius(BannerUtils.dp2px(3.0f),BannerUtils.dp2px(3.5f))
+                .setLifecycleRegistry(getActivity().getLifecycle())
+                .setAdapter(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
+                .setOnPageClickListener(position -> {
                     PicturePreviewHelper.show(getActivity(), list,bannerView,list.size(),position);
                 })
                 .create();

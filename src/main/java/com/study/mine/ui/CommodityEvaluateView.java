@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.mine.R;
 import app.adapter2.EvaluateAdapter;
@@ -36,7 +36,7 @@ public class CommodityEvaluateView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.translucent(getActivity());
-        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
@@ -56,7 +56,7 @@ public class CommodityEvaluateView extends AppDelegate {
      * initWidget must run first, because mAdapter is created there.
      */
     public void showEvaluates(List<String> data) {
-        mAdapter.g(data);
+        mAdapter.setNewData(data);
     }
 
 }

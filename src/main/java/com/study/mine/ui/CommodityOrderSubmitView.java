@@ -66,7 +66,7 @@ public class CommodityOrderSubmitView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.translucent(getActivity());
-        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -4,8 +4,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.app.BaseApplication;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.lib.core.util.StatusBarUtil;
-import app.lib.core.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -41,10 +41,10 @@ public class CommodityOrderSuccessView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setStatusBarTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // The top-bar icon does the same as btnBack: it finishes this activity, then calls
         // finishActivity(2) on the application.
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> {
                     getActivity().finish();
                     BaseApplication.getInstance().finishActivity(2);

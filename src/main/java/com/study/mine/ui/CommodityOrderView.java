@@ -7,11 +7,11 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.CustomViewPager;
 
-import app.lib.core.util.ScreenUtils;
-import app.lib.core.util.StatusBarUtil;
-import app.lib.core.util.ViewUtil;
-import app.tabs.view.indicator.bar.ColorScrollBar;
-import app.tabs.view.indicator.transition.TransitionColorListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -33,7 +33,7 @@ public class CommodityOrderView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setStatusBarTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         indicator = get(ViewIds.indicator);
         viewPager = get(ViewIds.viewPager);
         // indicator and viewPager must be fetched before initIndicator, which dereferences both.
@@ -43,8 +43,8 @@ public class CommodityOrderView extends AppDelegate {
 
     public final void initTopBar() {
         topBar.setTitle("我的订单");
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId())
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
     }
 
@@ -54,10 +54,10 @@ public class CommodityOrderView extends AppDelegate {
         viewPager.setScanScroll(true);
         // The bar is 3dp high and 35dp wide. It uses the same #FFFFA000 that the transition
         // listener gives tab text, so bar and text colours match.
-        ColorScrollBar scrollBar = new ColorScrollBar(getActivity(), Color.parseColor("#FFFFA000"), ScreenUtils.dp2px(getActivity(), 3));
-        scrollBar.setWidth(ScreenUtils.dp2px(getActivity(), 35));
+        ColorBar scrollBar = new ColorBar(getActivity(), Color.parseColor("#FFFFA000"), QMUIDisplayHelper.dp2px(getActivity(), 3));
+        scrollBar.setWidth(QMUIDisplayHelper.dp2px(getActivity(), 35));
         indicator.setScrollBar(scrollBar);
-        TransitionColorListener transitionListener = new TransitionColorListener();
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
         transitionListener.setColor(Color.parseColor("#FFFFA000"), Color.parseColor("#FF333333"));
         indicator.setOnTransitionListener(transitionListener);
     }

@@ -9,9 +9,9 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.CustomViewPager;
 import com.study.base.widget.StatusBarHeightView;
 
-import app.lib.core.util.StatusBarUtil;
-import app.lib.core.util.ViewUtil;
-import app.tabs.view.indicator.transition.TransitionColorListener;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -37,7 +37,7 @@ public class CouponView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        StatusBarUtil.setStatusBarTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         indicator = get(ViewIds.indicator);
         viewPager = get(ViewIds.viewPager);
         initTopBar();
@@ -46,7 +46,7 @@ public class CouponView extends AppDelegate {
 
     public final void initTopBar() {
         topBar.setTitle("优惠券");
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
     }
 
@@ -54,7 +54,7 @@ public class CouponView extends AppDelegate {
         // Only 1 offscreen page is kept here, against 3 and 5 in the order screens.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setScanScroll(true);
-        TransitionColorListener transitionListener = new TransitionColorListener();
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
         // No scroll bar is set on this indicator. Only tab text changes colour, between #02C668
         // and #000000.
         transitionListener.setColor(Color.parseColor("#02C668"), Color.parseColor("#000000"));

@@ -9,9 +9,9 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.CustomViewPager;
 import com.study.base.widget.StatusBarHeightView;
 
-import app.lib.core.util.StatusBarUtil;
-import app.lib.core.util.ViewUtil;
-import app.tabs.view.indicator.transition.TransitionColorListener;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -35,7 +35,7 @@ public class CourseOrderView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setStatusBarTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         indicator = get(ViewIds.indicator);
         viewPager = get(ViewIds.viewPager);
         initTopBar();
@@ -44,7 +44,7 @@ public class CourseOrderView extends AppDelegate {
 
     public final void initTopBar() {
         topBar.setTitle("课程订单");
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
     }
 
@@ -52,7 +52,7 @@ public class CourseOrderView extends AppDelegate {
         // 3 pages are kept offscreen, against 1 for coupons and 5 for commodity orders.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setScanScroll(true);
-        TransitionColorListener transitionListener = new TransitionColorListener();
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
         // No scroll bar is attached. Tab text moves between #02C668 and #000000.
         transitionListener.setColor(Color.parseColor("#02C668"), Color.parseColor("#000000"));
         indicator.setOnTransitionListener(transitionListener);

@@ -7,8 +7,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import app.lib.core.util.StatusBarUtil;
-import app.lib.core.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
 
@@ -36,9 +36,9 @@ public class FeedbackView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setStatusBarTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         {
-            topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId())
+            topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                     .setOnClickListener(v -> getActivity().finish());
         }
 

@@ -14,13 +14,13 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.ScoreList;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.lib.core.util.ScreenUtils;
-import app.lib.core.util.StatusBarUtil;
-import app.lib.core.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.adapter2.IntegralAdapter;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -76,13 +76,13 @@ public class IntegralDetailsView extends AppDelegate {
                 if (!isShow) {
                     isShow = true;
                     titleView.setBackgroundColor(Color.parseColor("#ffffff"));
-                    topBar.p(Color.parseColor("#dddddd"));
+                    topBar.updateBottomSeparatorColor(Color.parseColor("#dddddd"));
                 }
             } else {
                 if (isShow) {
                     isShow = false;
                     titleView.setBackgroundColor(Color.parseColor("#00000000"));
-                    topBar.p(Color.parseColor("#00000000"));
+                    topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
                 }
             }
         });
@@ -91,22 +91,22 @@ public class IntegralDetailsView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setStatusBarTransparent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // Starts transparent so the state matches isShow = false. The scroll listener only acts
         // when the state flips.
         titleView.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         tvTitle = topBar.setTitle("积分详情");
         tvTitle.setTextColor(Color.parseColor("#333333"));
-        backButton = topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId());
+        backButton = topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId());
         backButton.setOnClickListener(v -> getActivity().finish());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new IntegralAdapter();
         mRecyclerView.setAdapter(adapter);
         // The empty view is padded 100dp from the top and handed to the adapter as its empty view.
         emptyView = new QMUIEmptyView(getActivity());
-        emptyView.setPadding(0, ScreenUtils.dp2px(getActivity(), 100), 0, 0);
-        emptyView.aa(true);
+        emptyView.setPadding(0, QMUIDisplayHelper.dp2px(getActivity(), 100), 0, 0);
+        emptyView.show(true);
         adapter.setEmptyView(emptyView);
     }
 
@@ -137,21 +137,21 @@ public class IntegralDetailsView extends AppDelegate {
         // earlier load. A null or empty list shows the empty message instead.
         if (page == 1) {
             if (list == null || list.size() <= 0) {
-                emptyView.t("", "暂无积分记录");
+                emptyView.show("", "暂无积分记录");
             } else {
                 emptyView.hide();
             }
-            mSmartRefreshLayout.Fj();
+            mSmartRefreshLayout.finishRefresh();
             adapter.setNewData(list);
         } else {
             // On later pages the rows are appended before the size check. An empty or null page
             // takes a different refresh-layout call than a non-empty one.
             adapter.addData(list);
             if (list == null || list.size() <= 0) {
-                mSmartRefreshLayout.sl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 emptyView.hide();
-                mSmartRefreshLayout.rl();
+                mSmartRefreshLayout.finishLoadMore();
             }
         }
     }

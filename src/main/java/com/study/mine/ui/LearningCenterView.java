@@ -54,7 +54,7 @@ public class LearningCenterView extends AppDelegate {
         super.initWidget();
 
         QMUIStatusBarHelper.translucent(getActivity());
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("学习中心");
 
@@ -66,7 +66,7 @@ public class LearningCenterView extends AppDelegate {
         mRecyclerView.setAdapter(weekAdapter);
         List<DayBean> weekData = WeekCalendar.getWeekData();
         // The day list comes from WeekCalendar when the widget is built, not from showCenterData.
-        weekAdapter.g(weekData);
+        weekAdapter.setNewData(weekData);
 
         // Nested scrolling is off for both grids, so they pass no scroll to an enclosing scroller.
         // Fixed size tells RecyclerView that adapter changes won't change its own size.
@@ -84,7 +84,7 @@ public class LearningCenterView extends AppDelegate {
 
         // position indexes adapter.getData(), and each item is cast to CourseBean. Any other item
         // type would throw ClassCastException. The id is sent under the key "courseId".
-        courseAdapter.a((adapter, view, position) -> {
+        courseAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             LearningCenter.CourseBean item = (LearningCenter.CourseBean) adapter.getData().get(position);
             ARouter.getInstance().build("/asset/activity_tutorials_details")
                     .withString("courseId", item.getCourse_id())
@@ -92,7 +92,7 @@ public class LearningCenterView extends AppDelegate {
         });
         // The same pattern for transcripts: items are cast to AchievementBean, and the id is sent
         // under the key "bookId".
-        achievementAdapter.a((adapter, view, position) -> {
+        achievementAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             LearningCenter.AchievementBean item = (LearningCenter.AchievementBean) adapter.getData().get(position);
             ARouter.getInstance().build("/asset/activity_book_list")
                     .withString("bookId", item.getBook_id())
@@ -105,19 +105,19 @@ public class LearningCenterView extends AppDelegate {
      */
     public void showCenterData(LearningCenter center) {
         if (center.getCourse() != null && center.getCourse().size() > 0) {
-            courseAdapter.g(center.getCourse());
+            courseAdapter.setNewData(center.getCourse());
         } else {
             // Here the list is null or empty but is still passed on. A new empty view is built and
             // replaces any earlier one on each call.
-            courseAdapter.g(center.getCourse());
+            courseAdapter.setNewData(center.getCourse());
             QMUIEmptyView emptyView = new QMUIEmptyView(getActivity());
             emptyView.show("", "暂无学习记录");
             courseAdapter.setEmptyView(emptyView);
         }
         if (center.getAchievement() != null && center.getAchievement().size() > 0) {
-            achievementAdapter.g(center.getAchievement());
+            achievementAdapter.setNewData(center.getAchievement());
         } else {
-            achievementAdapter.g(center.getAchievement());
+            achievementAdapter.setNewData(center.getAchievement());
             QMUIEmptyView emptyView = new QMUIEmptyView(getActivity());
             emptyView.show("", "暂无成绩单");
             achievementAdapter.setEmptyView(emptyView);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.MessageList;
 import com.study.base.themvp.view.AppDelegate;
 
@@ -39,15 +39,15 @@ public class MessageView extends AppDelegate {
         super.initWidget();
         QMUIStatusBarHelper.translucent(getActivity());
         // parseColor reads #AARRGGBB, so alpha is 00: fully transparent.
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("消息");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new MessageAdapter();
         mRecyclerView.setAdapter(mAdapter);
         emptyView = new QMUIEmptyView(getActivity());
-        emptyView.aa(true);
+        emptyView.show(true);
         mAdapter.setEmptyView(emptyView);
     }
 
@@ -56,10 +56,10 @@ public class MessageView extends AppDelegate {
      * empty list the adapter's data is left as it was, and only the empty message is shown.
      */
     public void showMessages(List<MessageList> list) {
-        mSmartRefreshLayout.Fj();
+        mSmartRefreshLayout.finishRefresh();
         if (list != null && list.size() > 0) {
             emptyView.hide();
-            mAdapter.g(list);
+            mAdapter.setNewData(list);
         } else {
             emptyView.show("", "暂无消息");
         }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.res4.ViewIds;
 

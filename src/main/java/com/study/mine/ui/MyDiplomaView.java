@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.model.Diploma;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
@@ -40,7 +40,7 @@ public class MyDiplomaView extends AppDelegate {
         super.initWidget();
         QMUIStatusBarHelper.translucent(getActivity());
         topBar.setTitle("奖状");
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(view -> getActivity().finish());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new DiplomaAdapter();
@@ -59,7 +59,7 @@ public class MyDiplomaView extends AppDelegate {
      * The list goes straight to the adapter. No empty view is set up on this screen.
      */
     public void showDiplomas(List<Diploma> list) {
-        mSmartRefreshLayout.Fj();
-        mAdapter.g(list);
+        mSmartRefreshLayout.finishRefresh();
+        mAdapter.setNewData(list);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.themvp.view.AppDelegate;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -36,11 +36,11 @@ public class MyMatchView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.translucent(getActivity());
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("我的比赛");
         // #AARRGGBB with alpha 00: a fully transparent color.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         mMatchRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         matchAdapter = new StudyPlanMatchAdapter();
         mMatchRecyclerView.setAdapter(matchAdapter);
@@ -51,6 +51,6 @@ public class MyMatchView extends AppDelegate {
      * unchanged.
      */
     public void showMatches(List<String> list) {
-        matchAdapter.g(list);
+        matchAdapter.setNewData(list);
     }
 }

@@ -21,7 +21,7 @@ import com.study.mine.activity.AboutUsActivity;
 import com.study.mine.activity.ServiceActivity;
 import com.study.mine.activity.StudyReportActivity;
 
-import lib.ui.kit.helper.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.session.SessionStore;
 import app.util.CacheManager;
 import app.util.GlideLoader;
@@ -128,7 +128,7 @@ public class MyViewTemp extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         // These three views are looked up here rather than by the binding class.
         titleView = (LinearLayout) get(ViewIds.titleView);
         // #00000000 is fully transparent ARGB, so the page background shows through the title
@@ -137,7 +137,7 @@ public class MyViewTemp extends AppDelegate {
         statusBarView= ((StatusBarHeightView) get(ViewIds.statusBarView));
 
         topBar=(QMUITopBar) get(ViewIds.topBar);
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         topBar.setTitle("");
         // btnLogout is not looked up here, so it must already be assigned by the binding.
         btnLogout.setChangeAlphaWhenPress(true);

@@ -12,8 +12,8 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 import com.study.mine.activity.EvaluateActivity;
 
-import lib.ui.kit.helper.StatusBarUtil;
-import lib.ui.kit.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.util.GlideLoader;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
@@ -57,8 +57,8 @@ public class OrderDetailsView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
     }
 
     /**

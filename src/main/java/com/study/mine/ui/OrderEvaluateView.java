@@ -9,8 +9,8 @@ import com.study.base.helper.AddPictureHelper;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.MyRatingBar;
 
-import lib.ui.kit.helper.StatusBarUtil;
-import lib.ui.kit.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
 
@@ -48,8 +48,8 @@ public class OrderEvaluateView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         bar1.setClickable(true);
         initPictureHelper();
     }

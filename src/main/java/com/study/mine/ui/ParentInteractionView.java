@@ -19,8 +19,8 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 import com.study.base.widget.expandablelayout.ExpandableLayout;
 
-import lib.ui.kit.helper.StatusBarUtil;
-import lib.ui.kit.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -70,8 +70,8 @@ public class ParentInteractionView extends AppDelegate{
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.initStatusBar(getActivity());
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("家长互动");
         drawableTop = ContextColors.getDrawable(getActivity(), DrawableIds.icon_interaction_arraw_top);
         // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set

@@ -31,7 +31,7 @@ public class RuleView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        QMUIStatusBarHelper.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         setupTitleBar();
     }
 

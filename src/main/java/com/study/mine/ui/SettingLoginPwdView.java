@@ -29,9 +29,9 @@ public class SettingLoginPwdView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        QMUIStatusBarHelper.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         // Passes a fully transparent colour (alpha 00) to p.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
     }
 }

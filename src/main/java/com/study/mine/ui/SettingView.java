@@ -91,7 +91,7 @@ public class SettingView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        QMUIStatusBarHelper.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("设置");
 

@@ -68,7 +68,7 @@ public class ShoppingCartView extends AppDelegate implements CompoundButton.OnCh
     @Override
     public void initWidget() {
         super.initWidget();
-        QMUIStatusBarHelper.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.setTitle("购物车");
         topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
 
@@ -130,7 +130,7 @@ public class ShoppingCartView extends AppDelegate implements CompoundButton.OnCh
         } else {
             collectCartIds();
             stateView.setState(0);
-            adapter.g(cartList.getGoods_list());
+            adapter.setNewData(cartList.getGoods_list());
         }
     }
 
@@ -168,10 +168,10 @@ public class ShoppingCartView extends AppDelegate implements CompoundButton.OnCh
     public void updateExchangeButton(boolean state) {
         if (state) {
             btnExchange.setEnabled(true);
-            btnExchange.h(7, Color.parseColor("#FFBF19"), Color.parseColor("#FFA000"));
+            btnExchange.setColors(7, Color.parseColor("#FFBF19"), Color.parseColor("#FFA000"));
         } else {
             btnExchange.setEnabled(false);
-            btnExchange.h(7, Color.parseColor("#dddddd"), Color.parseColor("#dddddd"));
+            btnExchange.setColors(7, Color.parseColor("#dddddd"), Color.parseColor("#dddddd"));
         }
         // Reattaches this class as the checkbox listener.
         cbSelectAll.setOnCheckedChangeListener(this);

@@ -53,11 +53,11 @@ public class StudyPlanView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        QMUIStatusBarHelper.A(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("学习计划");
         // Passes a fully transparent colour (alpha 00) to p.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
 
         mMatchRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         matchAdapter = new StudyPlanMatchAdapter();
@@ -68,19 +68,19 @@ public class StudyPlanView extends AppDelegate {
         mTodayStudyRecyclerView.setAdapter(todayAdapter);
 
         // A tap on any today row opens StudyPlanListActivity, whatever the position.
-        todayAdapter.a((adapter, view, position) -> StudyPlanListActivity.start(getActivity()));
+        todayAdapter.setOnItemChildClickListener((adapter, view, position) -> StudyPlanListActivity.start(getActivity()));
     }
 
     /**
      * Must run after initWidget, which creates both adapters.
      */
     public void refreshLists(List<String> todayData, List<String> matchedData){
-        todayAdapter.g(todayData);
+        todayAdapter.setNewData(todayData);
 
         if (type == 2){
-            matchAdapter.f(matchedData);
+            matchAdapter.addData(matchedData);
         }else {
-            matchAdapter.g(matchedData);
+            matchAdapter.setNewData(matchedData);
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.study.base.comm.activity.H5Activity;
 import com.study.base.model.MessageList;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.ui.kit.util.ViewUtil;
-import app.ui.kit.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.adapter2.MessageAdapter;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
@@ -41,12 +41,12 @@ public class StudyReportView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
 
         // Fully transparent top bar background.
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
 
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
 
@@ -58,7 +58,7 @@ public class StudyReportView extends AppDelegate {
 
         // The empty view is created here, so showReports must not run before initWidget.
         emptyView = new QMUIEmptyView(getActivity());
-        emptyView.aa(true);
+        emptyView.show(true);
         mAdapter.setEmptyView(emptyView);
 
         // The position indexes the adapter's current data, so every item in it must be a
@@ -73,14 +73,14 @@ public class StudyReportView extends AppDelegate {
      * The refresh call comes first so it runs for both empty and filled results.
      */
     public void showReports(List<MessageList> reports) {
-        mSmartRefreshLayout.Fj();
+        mSmartRefreshLayout.finishRefresh();
         // Null or empty input shows the empty message and leaves the adapter's previous data in
         // place.
         if (reports != null && reports.size() > 0) {
             emptyView.hide();
             mAdapter.setNewData(reports);
         } else {
-            emptyView.t("", "暂无学习报告");
+            emptyView.show("", "暂无学习报告");
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.bifan.txtreaderlib.main.TxtReaderView;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.ui.kit.util.StatusBarUtil;
-import app.main.base.bar.ImmersiveBar;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.res4.LayoutIds;
 import app.shop.ui.ReaderProgressListener;
 import app.shop.ui.CenterClickListener;
@@ -34,14 +34,14 @@ public class TxtReaderUi extends AppDelegate {
 
         // These status bar calls run in this order, and each later call can override what an
         // earlier one set.
-        StatusBarUtil.setTranslucent(getActivity());
-        ImmersiveBar.with(getActivity())
+        QMUIStatusBarHelper.translucent(getActivity());
+        ImmersionBar.with(getActivity())
                 .statusBarDarkFont(false);
         StatusBarHelper.setLightStatusBar(getActivity(), false);
         StatusBarHelper.setStatusBarAlpha(getActivity(), 50);
         StatusBarHelper.setStatusBarColor(getActivity(), Color.parseColor("#ccebcc"));
 
-        txtReaderView.tm();
+        txtReaderView.setPageSwitchByTranslate();
         // Both listeners receive this delegate.
         setPageChangeListener();
         setCenterClickListener();

@@ -13,8 +13,8 @@ import com.study.base.model.NickNameList;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.GoodsViewGroup;
 
-import app.ui.kit.util.StatusBarUtil;
-import app.ui.kit.util.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
 import app.util.FontCache;
@@ -40,12 +40,12 @@ public class UpdateNickNameView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         topBar.setTitle("修改昵称");
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
 
         // All three radio buttons use the same Maru typeface.
         rbHot.setTypeface(FontCache.getMaruTypeface());

@@ -16,9 +16,9 @@ import com.study.base.model.UserIntro;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import app.ui.kit.util.StatusBarUtil;
-import app.ui.kit.util.ViewUtil;
-import app.ui.kit.widget.dialog.ListDialog;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import app.util.GlideLoader;
 import app.res4.ViewIds;
 import app.res4.LayoutIds;
@@ -76,11 +76,9 @@ public class UserInfoView extends AppDelegate {
     }
 
     public final void showAvatarPicker() {
-        ListDialog.Builder builder = new ListDialog.Builder(getActivity());
-        builder.setCancelable(true);
-        builder.setCanceledOnTouchOutside(true);
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity());
         builder.setTitle("用户头像");
-        builder.setOnItemClickListener((dialog, itemView, position, tag) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
             // Item order sets choose: 0 for the album, 1 for the camera.
             openCamera(position);
             // The dialog closes 200 ms later through a new Handler, after openCamera has been
@@ -90,7 +88,10 @@ public class UserInfoView extends AppDelegate {
 
         builder.addItem("从相册选择");
         builder.addItem("拍照");
-        builder.build().show();
+        QMUIBottomSheet sheet = builder.build();
+        sheet.setCancelable(true);
+        sheet.setCanceledOnTouchOutside(true);
+        sheet.show();
     }
 
     public String progress = "";
@@ -98,8 +99,8 @@ public class UserInfoView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
-        topBar.R(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v -> {
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
     }
@@ -111,12 +112,9 @@ public class UserInfoView extends AppDelegate {
     public final void showGradePicker() {
 
         if (grades == null) return;
-        ListDialog.Builder builder = new ListDialog.Builder(getActivity());
-        // The back key cannot cancel this dialog, but a touch outside can.
-        builder.setCancelable(false);
-        builder.setCanceledOnTouchOutside(true);
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity());
         builder.setTitle("年级");
-        builder.setOnItemClickListener((dialog, itemView, position, tag) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
             dialog.dismiss();
             // The tag is "name,id", so s[0] is shown and s[1] is parsed as the grade id. Example:
             // "一年级,2" gives grade 2.
@@ -127,15 +125,17 @@ public class UserInfoView extends AppDelegate {
         for (int i = 0; i < grades.size(); i++) {
             builder.addItem(grades.get(i).getName(), grades.get(i).getName() + "," + grades.get(i).getId());
         }
-        builder.build().show();
+        QMUIBottomSheet sheet = builder.build();
+        // The back key cannot cancel this dialog, but a touch outside can.
+        sheet.setCancelable(false);
+        sheet.setCanceledOnTouchOutside(true);
+        sheet.show();
     }
 
     public final void showSexPicker() {
-        ListDialog.Builder builder = new ListDialog.Builder(getActivity());
-        builder.setCancelable(false);
-        builder.setCanceledOnTouchOutside(true);
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity());
         builder.setTitle("性别");
-        builder.setOnItemClickListener((dialog, itemView, position, tag) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
             dialog.dismiss();
             // The list position is the sex code: 0 for 男, 1 for 女, matching bindUserInfo.
             sex = position;
@@ -144,7 +144,10 @@ public class UserInfoView extends AppDelegate {
 
         builder.addItem("男", "男");
         builder.addItem("女", "女");
-        builder.build().show();
+        QMUIBottomSheet sheet = builder.build();
+        sheet.setCancelable(false);
+        sheet.setCanceledOnTouchOutside(true);
+        sheet.show();
     }
 
 

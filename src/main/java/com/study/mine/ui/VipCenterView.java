@@ -11,8 +11,8 @@ import app.res4.DrawableIds;
 import app.res4.LayoutIds;
 import app.res4.ViewIds;
 import app.adapter2.VipCenterAdapter;
-import app.ui.kit.helper.StatusBarUtil;
-import app.ui.kit.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -47,8 +47,8 @@ public class VipCenterView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
-        topBar.addLeftImageButton(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v ->
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v ->
                 getActivity().finish()
         );
         topBar.setTitle("\u4f1a\u5458\u4e2d\u5fc3");

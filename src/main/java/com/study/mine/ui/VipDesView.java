@@ -4,8 +4,8 @@ import android.widget.LinearLayout;
 
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
-import app.ui.kit.helper.StatusBarUtil;
-import app.ui.kit.helper.ViewUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
@@ -25,8 +25,8 @@ public class VipDesView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        StatusBarUtil.setTranslucent(getActivity());
-        topBar.addLeftImageButton(DrawableIds.icon_back_black, ViewUtil.generateViewId()).setOnClickListener(v ->
+        QMUIStatusBarHelper.translucent(getActivity());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v ->
                 getActivity().finish()
         );
     }

@@ -23,7 +23,7 @@ public class CollectListFragment extends LazyLoadFragmentPresenter<CollectListDe
         // carry type 1 to 3.
         viewDelegate.collectType = getArguments().getInt("tab_index");
         loadCollectList();
-        viewDelegate.mSmartRefreshLayout.a(new CollectRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnLoadMoreListener(new CollectRefreshListener(this));
     }
 
     public final void showCollectList(List<CollectList> collectLists) {

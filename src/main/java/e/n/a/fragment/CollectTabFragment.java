@@ -16,7 +16,7 @@ import app.base.LazyLoadFragmentPresenter;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.study.screens.CollectTabDelegate;
-import e.x.a.a.IndicatorViewPager;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 @ViewBinderRouter(dataBinder = {}, viewDelegate = CollectTabDelegate.class)
 @Route(path = "", name = "收藏列表页")
@@ -32,7 +32,7 @@ public class CollectTabFragment extends LazyLoadFragmentPresenter<CollectTabDele
         FragmentManager fragmentManager = getChildFragmentManager();
         CollectTabPagerAdapter adapter = new CollectTabPagerAdapter(fragmentManager);
         indicatorHelper.setAdapter(adapter);
-        indicatorHelper.Wg(3);
+        indicatorHelper.setPageOffscreenLimit(3);
     }
 
     private class CollectTabPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {

@@ -24,8 +24,8 @@ import app.screens.HomeDelegate;
 import app.permission.PermissionListener;
 import app.permission.request.PermissionHelper;
 import app.permission.request.PermissionRequest;
-import e.v.a.c.a.RefreshLayout;
-import e.v.a.c.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class HomeFragment extends LazyLoadFragmentPresenter<HomeDelegate> {
             }
         }, ViewIds.btnScan);
         // Pull-to-refresh reloads banners and series but not the audio.
-        viewDelegate.mSmartRefreshLayout.a(new OnRefreshListener() {
+        viewDelegate.mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadBanners();

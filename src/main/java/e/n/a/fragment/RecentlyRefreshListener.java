@@ -1,7 +1,7 @@
 package e.n.a.fragment;
 
-import e.v.a.c.a.RefreshLayout;
-import e.v.a.c.g.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler that advances the page and then reloads, so the next page of recent study is

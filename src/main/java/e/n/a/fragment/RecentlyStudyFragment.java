@@ -22,7 +22,7 @@ public class RecentlyStudyFragment extends LazyLoadFragmentPresenter<RecentlyStu
         loadRecentlyList();
         // The listener increments viewDelegate.page before reloading, so each load-more asks for
         // the next page.
-        viewDelegate.mSmartRefreshLayout.a(new RecentlyRefreshListener(this));
+        viewDelegate.mSmartRefreshLayout.setOnLoadMoreListener(new RecentlyRefreshListener(this));
     }
 
     public final void loadRecentlyList() {

@@ -10,8 +10,8 @@ import com.study.base.themvp.route.ViewBinderRouter;
 
 import app.base.LazyLoadFragmentPresenter;
 import app.screens.UnlockChildrenDelegate;
-import e.v.a.c.a.RefreshLayout;
-import e.v.a.c.g.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class UnlockListFragment extends LazyLoadFragmentPresenter<UnlockChildren
         // 1.
         viewDelegate.unlockMode = getArguments().getInt("tab_index");
         loadUnlockList();
-        viewDelegate.mSmartRefreshLayout.a(new OnLoadMoreListener() {
+        viewDelegate.mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, so the load fetches the following page.

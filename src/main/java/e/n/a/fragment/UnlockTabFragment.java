@@ -16,7 +16,7 @@ import app.base.LazyLoadFragmentPresenter;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 import app.screens.UnlockDelegate;
-import e.x.a.a.IndicatorViewPager;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 @ViewBinderRouter(dataBinder = {}, viewDelegate = UnlockDelegate.class)
 @Route(path = "", name = "已解锁列表页")
@@ -32,7 +32,7 @@ public class UnlockTabFragment extends LazyLoadFragmentPresenter<UnlockDelegate>
         FragmentManager fragmentManager = getChildFragmentManager();
         UnlockTabPagerAdapter adapter = new UnlockTabPagerAdapter(fragmentManager);
         indicatorHelper.setAdapter(adapter);
-        indicatorHelper.Wg(3);
+        indicatorHelper.setPageOffscreenLimit(3);
     }
 
     private class UnlockTabPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {

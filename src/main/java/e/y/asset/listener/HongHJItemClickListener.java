@@ -6,10 +6,10 @@ import com.study.asset.activity.HongHJActivity;
 import com.study.asset.activity.TutorialsInfoActivity;
 import com.study.base.model.CourseList;
 
-import e.g.a.a.a.f_2;
+import app.adapter.BaseAdapter2;
 import app.study.views.TutorialsDelegate;
 
-public class HongHJItemClickListener implements f_2.a_2 {
+public class HongHJItemClickListener implements BaseAdapter2.OnItemChildClickListener {
 
     private final HongHJActivity activity;
 
@@ -22,7 +22,7 @@ public class HongHJItemClickListener implements f_2.a_2 {
      * CourseList.ListBean or the cast throws.
      */
     @Override
-    public void b(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
         CourseList.ListBean item = (CourseList.ListBean) adapter.getData().get(position);
         // The detail screen is started from the delegate's activity and receives only the item's
         // id.

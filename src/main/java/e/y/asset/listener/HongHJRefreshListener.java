@@ -2,11 +2,11 @@ package e.y.asset.listener;
 
 import com.study.asset.activity.HongHJActivity;
 
-import e.v.a.c.a.j_2;
-import e.v.a.c.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.study.views.TutorialsDelegate;
 
-public class HongHJRefreshListener implements e_2 {
+public class HongHJRefreshListener implements OnRefreshLoadMoreListener {
 
     private final HongHJActivity activity;
 
@@ -20,15 +20,15 @@ public class HongHJRefreshListener implements e_2 {
      * b fetches nothing; it only calls sl on the delegate's mSmartRefreshLayout.
      */
     @Override
-    public void b(j_2 refreshLayout) {
-        ((TutorialsDelegate) (HongHJActivity.getDelegate(activity))).mSmartRefreshLayout.sl();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        ((TutorialsDelegate) (HongHJActivity.getDelegate(activity))).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
      * c reloads the course list through the held activity.
      */
     @Override
-    public void c(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         HongHJActivity.reloadCourseList(activity);
     }
 }

@@ -48,7 +48,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -60,6 +59,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Stream;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import server.ReplacementServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +107,7 @@ public class Host {
         Application app = RuntimeEnvironment.getApplication();
         copy(data, app.getDataDir().toPath());
         startServer();
+        PhoneMedia.install();
         trackBackgroundWork();
         grantPermissions(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -136,14 +137,11 @@ public class Host {
         copy(app.getDataDir().toPath(), data);
     }
 
-    /** Points the app at the replacement server on a free loopback port. */
-    void startServer() throws IOException {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        RequestApi.HOST = "http://127.0.0.1:" + port + "/";
-        OUT.println("server: " + RequestApi.HOST + " (no replacement server yet)");
+    /** Starts the replacement server on a free loopback port and points the app at it. */
+    void startServer() {
+        ReplacementServer server = ReplacementServer.start();
+        RequestApi.HOST = server.baseUrl();
+        OUT.println("server: " + RequestApi.HOST);
     }
 
     static void trackBackgroundWork() {
@@ -395,9 +393,9 @@ public class Host {
         return changed;
     }
 
-    /** The root views of all windows, bottom first. */
+    /** The root views of the windows on screen (the top activity's and its dialogs), bottom first. */
     @SuppressWarnings("unchecked")
-    static List<View> windows() {
+    List<View> windows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -405,7 +403,8 @@ public class Host {
             views.setAccessible(true);
             List<View> roots = new ArrayList<>();
             for (View v : (List<View>) views.get(instance)) {
-                if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+                Activity owner = owner(v.getContext());
+                if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && (owner == null || owner == top())) {
                     roots.add(v);
                 }
             }
@@ -418,8 +417,18 @@ public class Host {
         }
     }
 
+    static Activity owner(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     /** The view with this id name or text, looked for from the top window down. */
-    static View find(String key) {
+    View find(String key) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = find(roots.get(i), key);
@@ -517,7 +526,7 @@ public class Host {
     }
 
     /** Draws every window, bottom first, as the screen shows them. */
-    static void shot(File file) throws IOException {
+    void shot(File file) throws IOException {
         List<View> roots = windows();
         View base = roots.get(0);
         int width = base.getRootView().getResources().getDisplayMetrics().widthPixels;

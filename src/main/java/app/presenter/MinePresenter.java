@@ -92,7 +92,7 @@ public class MinePresenter extends LazyLoadFragmentPresenter<MyViewTemp> {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         showLoading("正在清理...");
-                        viewDelegate.cacheManager.clearAllCache(viewDelegate.getActivity());
+                        viewDelegate.cacheManager.clearCache(viewDelegate.getActivity());
                         // Waits one second before re-reading the cache size and hiding the
                         // progress, then confirms with a toast.
                         new Handler().postDelayed(new Runnable() {

@@ -15,7 +15,7 @@ public class GsjpkChildListener implements PermissionListener {
 
   @Override
   public void onPermissionGranted() {
-    GsjpkChildView.startScan(view);
+    GsjpkChildView.launchScanner(view);
   }
 
   @Override

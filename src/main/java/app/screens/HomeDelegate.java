@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alratro.home.activity.AudioActivity;
 import com.alratro.home.activity.ExcellentCourseActivity;
 import com.alratro.home.activity.FreeZoneActivity;
@@ -34,7 +35,6 @@ import app.banner.BannerHolder;
 import app.banner.BannerAdapter;
 import app.session.SessionStore;
 import app.util.LoginHelper;
-import app.router.core.facade.launcher.Router;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,13 +99,13 @@ public class HomeDelegate extends AppDelegate {
                         TextUtils.isEmpty(userInfo.getNick_name())) {
                     LoginHelper.getInstance().startVerifyLogin(getActivity());
                 } else if (view.getId() == ViewIds.tvShoppingMallMore) {
-                    Router.getInstance().build("/home/activity_shopping_mall").navigation();
+                    ARouter.getInstance().build("/home/activity_shopping_mall").navigation();
                 } else if (view.getId() == ViewIds.btnService) {
-                    Router.getInstance().build("/home/activity_service").navigation();
+                    ARouter.getInstance().build("/home/activity_service").navigation();
                 } else if (view.getId() == ViewIds.btnPointZone) {
                     PointViewZoneActivity.start(getActivity());
                 } else if (view.getId() == ViewIds.btnHhj) {
-                    Router.getInstance().build("/mine/activity_honghj").navigation();
+                    ARouter.getInstance().build("/mine/activity_honghj").navigation();
                 } else if (view.getId() == ViewIds.btnGsJpk) {
                     ExcellentCourseActivity.start(getActivity());
                 } else if (view.getId() == ViewIds.btnFree || view.getId() == ViewIds.btnMoreFree) {

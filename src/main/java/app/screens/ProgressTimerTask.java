@@ -17,7 +17,7 @@ public class ProgressTimerTask extends TimerTask {
   public void run() {
     // The flag is true while the user drags the seek bar, so the timer does not move the thumb out
     // from under their finger.
-    if (!AudioPlayView.getPlaying(playView)) {
+    if (!playView.playing) {
       SeekBar seekBar = playView.seekBar;
       if (seekBar != null) {
         // Progress is in player milliseconds, the same unit seekTo reads back.

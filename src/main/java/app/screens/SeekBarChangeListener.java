@@ -22,14 +22,14 @@ public class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
   @Override
   public void onStartTrackingTouch(SeekBar seekBar) {
     // Pauses the timer's progress updates for the duration of the drag.
-    AudioPlayView.setPlaying(playView, true);
+    playView.playing = true;
   }
 
   @Override
   public void onStopTrackingTouch(SeekBar seekBar) {
     // Clear the flag before seeking so the timer resumes; the progress value is used directly as
     // the seek target in ms.
-    AudioPlayView.setPlaying(playView, false);
+    playView.playing = false;
     playView.mediaPlayer.seekTo(seekBar.getProgress());
     int current = playView.mediaPlayer.getCurrentPosition();
     playView.tvCurDuration.setText(playView.formatTime(current / 1000));

@@ -2,7 +2,7 @@ package app.screens;
 
 import android.widget.TextView;
 
-import com.alratro.home.tools.MyControlPanel;
+import com.study.base.tools.MyControlPanel;
 import com.study.base.model.TeacherTalk;
 import com.study.base.themvp.view.AppDelegate;
 

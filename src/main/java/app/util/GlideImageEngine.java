@@ -27,7 +27,6 @@ public class GlideImageEngine implements ImageEngine {
         return instance;
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         // Forces GIF decoding, so a url that is not a GIF does not load as a still image.
         Glide.with(context)
@@ -59,7 +58,6 @@ public class GlideImageEngine implements ImageEngine {
                 .into(imageView);
     }
 
-    @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
 
     }

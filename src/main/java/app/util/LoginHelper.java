@@ -18,8 +18,8 @@ import com.study.base.net.response.ResponseTransformer;
 import com.study.base.net.schedulers.SchedulerProvider;
 import com.study.base.net.utils.ApiExceptionUtils;
 
-import e.s.a.b.b_2;
-import e.s.a.c_2;
+import com.maning.mndialoglibrary.MProgressDialog;
+import com.maning.mndialoglibrary.config.MDialogConfig;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.session.SessionStore;
 
@@ -90,7 +90,7 @@ public class LoginHelper {
     }
 
     public void dismissLoading() {
-        c_2.DC();
+        MProgressDialog.dismissProgress();
     }
 
     public void startVerifyLogin(AppCompatActivity activity) {
@@ -128,15 +128,15 @@ public class LoginHelper {
     }
 
     public void showLoading(AppCompatActivity activity) {
-        b_2.a_2 loadingParams = new b_2.a_2();
+        MDialogConfig.Builder loadingParams = new MDialogConfig.Builder();
         loadingParams.setCornerRadius(10f);
-        loadingParams.cg(40);
-        loadingParams.ag(Color.parseColor("#80ffffff"));
+        loadingParams.setProgressSize(40);
+        loadingParams.setProgressRimColor(Color.parseColor("#80ffffff"));
         loadingParams.setProgressColor(Color.parseColor("#ffffff"));
-        loadingParams.bg(3);
-        loadingParams.wa(1.3f);
+        loadingParams.setProgressRimWidth(3);
+        loadingParams.setProgressWidth(1.3f);
         loadingParams.setTextSize(13f);
-        c_2.a(activity, "正在加载", loadingParams.build());
+        MProgressDialog.showProgress(activity, "正在加载", loadingParams.build());
     }
 
     /**

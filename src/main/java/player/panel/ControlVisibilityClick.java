@@ -20,10 +20,10 @@ public class ControlVisibilityClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Taps are ignored without a target, and also when isCurrentPlaying() is false.
-        if (MyControlPanel.accessTargetForToggle(controlPanel) == null) {
+        if (controlPanel.getTarget() == null) {
             return;
         }
-        if (!MyControlPanel.accessVideoForToggle(controlPanel).isCurrentPlaying()) {
+        if (!controlPanel.getTarget().isCurrentPlaying()) {
             return;
         }
         // Visibility toggles only in the PLAYING state; otherwise the tap does nothing.

@@ -19,7 +19,7 @@ public class ProgressUpdater implements Runnable {
     public void run() {
         // Acts only while getCurrentVideoView() still equals this panel's target and it is
         // playing, so a late run leaves other panels alone.
-        if (MediaPlayerManager.instance().getCurrentVideoView() == MyControlPanel.accessTarget(controlPanel)
+        if (MediaPlayerManager.instance().getCurrentVideoView() == controlPanel.getTarget()
                 && MediaPlayerManager.instance().isPlaying()) {
             controlPanel.hideViews(MyControlPanel.accessControlLayout(controlPanel),
                     MyControlPanel.accessCompanionLayout(controlPanel), MyControlPanel.accessExtraLayout(controlPanel));

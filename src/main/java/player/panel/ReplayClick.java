@@ -16,9 +16,9 @@ public class ReplayClick implements View.OnClickListener {
     public void onClick(View v) {
         // Same order as the start click: ignored without a target, otherwise the overlay is
         // hidden, then start() is called.
-        if (MyControlPanel.accessTargetForReplay(controlPanel) != null) {
+        if (controlPanel.getTarget() != null) {
             controlPanel.hideViews(MyControlPanel.accessOverlayLayout(controlPanel));
-            MyControlPanel.accessVideoForReplay(controlPanel).start();
+            controlPanel.getTarget().start();
         }
     }
 }

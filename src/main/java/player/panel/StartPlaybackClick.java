@@ -16,9 +16,9 @@ public class StartPlaybackClick implements View.OnClickListener {
     public void onClick(View v) {
         // A click without a target is ignored; otherwise the overlay is hidden before start() is
         // called.
-        if (MyControlPanel.accessTargetForStart(controlPanel) != null) {
+        if (controlPanel.getTarget() != null) {
             controlPanel.hideViews(MyControlPanel.accessOverlayLayout(controlPanel));
-            MyControlPanel.accessVideoForStart(controlPanel).start();
+            controlPanel.getTarget().start();
         }
     }
 }

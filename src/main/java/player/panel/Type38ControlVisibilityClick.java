@@ -2,7 +2,7 @@ package player.panel;
 
 import android.view.View;
 
-import com.study.base.tools.Type38ControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.salient.artplayer.MediaPlayerManager;
 
@@ -11,36 +11,36 @@ import org.salient.artplayer.MediaPlayerManager;
  */
 public class Type38ControlVisibilityClick implements View.OnClickListener {
 
-    public final Type38ControlPanel controlPanel;
+    public final MyControlPanel controlPanel;
 
-    public Type38ControlVisibilityClick(Type38ControlPanel controlPanel) {
+    public Type38ControlVisibilityClick(MyControlPanel controlPanel) {
         this.controlPanel = controlPanel;
     }
 
     @Override
     public void onClick(View v) {
         // Taps are ignored when there is no target, and also when isCurrentPlaying() is false.
-        if (Type38ControlPanel.accessTargetForToggle(controlPanel) == null) {
+        if (controlPanel.getTarget() == null) {
             return;
         }
-        if (!Type38ControlPanel.accessVideoForToggle(controlPanel).isCurrentPlaying()) {
+        if (!controlPanel.getTarget().isCurrentPlaying()) {
             return;
         }
         // Visibility changes only in the PLAYING state; in any other state the tap does nothing.
         if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING) {
             // Auto-hide is cancelled before the toggle and scheduled again after it, so each tap
             // restarts the hide timer.
-            Type38ControlPanel.cancelAutoHide(controlPanel);
-            if (Type38ControlPanel.accessControlLayout(controlPanel).getVisibility() != View.VISIBLE) {
+            MyControlPanel.cancelAutoHide(controlPanel);
+            if (MyControlPanel.accessControlLayout(controlPanel).getVisibility() != View.VISIBLE) {
                 controlPanel.showViews(
-                        Type38ControlPanel.accessControlLayout(controlPanel),
-                        Type38ControlPanel.accessCompanionLayout(controlPanel));
+                        MyControlPanel.accessControlLayout(controlPanel),
+                        MyControlPanel.accessCompanionLayout(controlPanel));
             } else {
                 controlPanel.hideViews(
-                        Type38ControlPanel.accessCompanionLayout(controlPanel),
-                        Type38ControlPanel.accessControlLayout(controlPanel));
+                        MyControlPanel.accessCompanionLayout(controlPanel),
+                        MyControlPanel.accessControlLayout(controlPanel));
             }
-            Type38ControlPanel.scheduleAutoHide(controlPanel);
+            MyControlPanel.scheduleAutoHide(controlPanel);
         }
     }
 }

@@ -3,16 +3,16 @@ package player.panel;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.study.base.tools.Type38ControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.player.core.gesture.GestureDelegate;
 
 public class Type38GestureTouchListener implements View.OnTouchListener {
 
-    public final Type38ControlPanel controlPanel;
+    public final MyControlPanel controlPanel;
     public final GestureDelegate delegate;
 
-    public Type38GestureTouchListener(Type38ControlPanel controlPanel, GestureDelegate delegate) {
+    public Type38GestureTouchListener(MyControlPanel controlPanel, GestureDelegate delegate) {
         this.controlPanel = controlPanel;
         this.delegate = delegate;
     }

@@ -1,6 +1,6 @@
 package player.panel;
 
-import com.study.base.tools.Type38ControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.player.core.TimeFormatter;
 
@@ -10,12 +10,12 @@ import org.player.core.TimeFormatter;
  */
 public class Type38ProgressTextUpdater implements Runnable {
 
-    public final Type38ControlPanel controlPanel;
+    public final MyControlPanel controlPanel;
     public final int progress;
     public final long position;
     public final long totalDuration;
 
-    public Type38ProgressTextUpdater(Type38ControlPanel controlPanel, int progress, long position, long totalDuration) {
+    public Type38ProgressTextUpdater(MyControlPanel controlPanel, int progress, long position, long totalDuration) {
         this.controlPanel = controlPanel;
         this.progress = progress;
         this.position = position;
@@ -26,8 +26,8 @@ public class Type38ProgressTextUpdater implements Runnable {
     public void run() {
         // Position and duration are both formatted by TimeFormatter, so the two texts share one
         // format.
-        Type38ControlPanel.accessProgressBar(controlPanel).setProgress(progress);
-        Type38ControlPanel.accessPositionText(controlPanel).setText(TimeFormatter.formatTime(position));
-        Type38ControlPanel.accessDurationText(controlPanel).setText(TimeFormatter.formatTime(totalDuration));
+        MyControlPanel.accessProgressBar(controlPanel).setProgress(progress);
+        MyControlPanel.accessPositionText(controlPanel).setText(TimeFormatter.formatTime(position));
+        MyControlPanel.accessDurationText(controlPanel).setText(TimeFormatter.formatTime(totalDuration));
     }
 }

@@ -1,6 +1,6 @@
 package player.panel;
 
-import com.study.base.tools.Type38ControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.salient.artplayer.MediaPlayerManager;
 
@@ -9,9 +9,9 @@ import org.salient.artplayer.MediaPlayerManager;
  */
 public class Type38ProgressUpdater implements Runnable {
 
-    public final Type38ControlPanel controlPanel;
+    public final MyControlPanel controlPanel;
 
-    public Type38ProgressUpdater(Type38ControlPanel controlPanel) {
+    public Type38ProgressUpdater(MyControlPanel controlPanel) {
         this.controlPanel = controlPanel;
     }
 
@@ -19,10 +19,10 @@ public class Type38ProgressUpdater implements Runnable {
     public void run() {
         // Hides the layouts only if getCurrentVideoView() is still this panel's target and the
         // player is playing; otherwise a late run does nothing.
-        if (MediaPlayerManager.instance().getCurrentVideoView() == Type38ControlPanel.accessTarget(controlPanel)
+        if (MediaPlayerManager.instance().getCurrentVideoView() == controlPanel.getTarget()
                 && MediaPlayerManager.instance().isPlaying()) {
-            controlPanel.hideViews(Type38ControlPanel.accessControlLayout(controlPanel),
-                    Type38ControlPanel.accessCompanionLayout(controlPanel), Type38ControlPanel.accessExtraLayout(controlPanel));
+            controlPanel.hideViews(MyControlPanel.accessControlLayout(controlPanel),
+                    MyControlPanel.accessCompanionLayout(controlPanel), MyControlPanel.accessExtraLayout(controlPanel));
         }
     }
 }

@@ -2,13 +2,13 @@ package player.panel;
 
 import android.view.View;
 
-import com.study.base.tools.Type38ControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 public class Type38ReplayClick implements View.OnClickListener {
 
-    public final Type38ControlPanel controlPanel;
+    public final MyControlPanel controlPanel;
 
-    public Type38ReplayClick(Type38ControlPanel controlPanel) {
+    public Type38ReplayClick(MyControlPanel controlPanel) {
         this.controlPanel = controlPanel;
     }
 
@@ -16,9 +16,9 @@ public class Type38ReplayClick implements View.OnClickListener {
     public void onClick(View v) {
         // Ignored without a target; otherwise the overlay is hidden, then start() is called, in
         // the same order as the start click.
-        if (Type38ControlPanel.accessTargetForReplay(controlPanel) != null) {
-            controlPanel.hideViews(Type38ControlPanel.accessOverlayLayout(controlPanel));
-            Type38ControlPanel.accessVideoForReplay(controlPanel).start();
+        if (controlPanel.getTarget() != null) {
+            controlPanel.hideViews(MyControlPanel.accessOverlayLayout(controlPanel));
+            controlPanel.getTarget().start();
         }
     }
 }

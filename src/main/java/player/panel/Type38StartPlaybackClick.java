@@ -2,13 +2,13 @@ package player.panel;
 
 import android.view.View;
 
-import com.study.base.tools.Type38ControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 public class Type38StartPlaybackClick implements View.OnClickListener {
 
-    public final Type38ControlPanel controlPanel;
+    public final MyControlPanel controlPanel;
 
-    public Type38StartPlaybackClick(Type38ControlPanel controlPanel) {
+    public Type38StartPlaybackClick(MyControlPanel controlPanel) {
         this.controlPanel = controlPanel;
     }
 
@@ -16,9 +16,9 @@ public class Type38StartPlaybackClick implements View.OnClickListener {
     public void onClick(View v) {
         // Without a target the click is ignored; otherwise the overlay is hidden first, then
         // playback starts.
-        if (Type38ControlPanel.accessTargetForStart(controlPanel) != null) {
-            controlPanel.hideViews(Type38ControlPanel.accessOverlayLayout(controlPanel));
-            Type38ControlPanel.accessVideoForStart(controlPanel).start();
+        if (controlPanel.getTarget() != null) {
+            controlPanel.hideViews(MyControlPanel.accessOverlayLayout(controlPanel));
+            controlPanel.getTarget().start();
         }
     }
 }

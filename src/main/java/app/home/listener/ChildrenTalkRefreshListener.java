@@ -21,8 +21,8 @@ public class ChildrenTalkRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((ChildrenTalkView) ChildrenTalkActivity.delegateOf(activity)).page++;
-        ChildrenTalkActivity.refreshList(activity);
+        ((ChildrenTalkView) activity.viewDelegate).page++;
+        activity.getList();
     }
 
     /**
@@ -30,7 +30,7 @@ public class ChildrenTalkRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((ChildrenTalkView) ChildrenTalkActivity.delegateFor(activity)).page = 1;
-        ChildrenTalkActivity.refreshList(activity);
+        ((ChildrenTalkView) activity.viewDelegate).page = 1;
+        activity.getList();
     }
 }

@@ -18,7 +18,7 @@ public class ChildrenTalkReleaseRecordListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted() {
-        ChildrenTalkReleaseActivity.startRecordingFor(activity);
+        activity.startRecording();
     }
 
     /**

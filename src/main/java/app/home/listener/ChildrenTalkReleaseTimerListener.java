@@ -26,11 +26,11 @@ public class ChildrenTalkReleaseTimerListener implements Chronometer.OnChronomet
     @Override
     public void onChronometerTick(Chronometer chronometer) {
         // Stop recording once a minute has elapsed.
-        if (SystemClock.elapsedRealtime() - ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForPlayback(activity)).chronometer.getBase() >= 60000) {
-            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForRecord(activity)).chronometer.stop();
-            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForUpload(activity)).recorder.stop();
-            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForSave(activity)).lyBottom.setVisibility(View.GONE);
-            ((ChildrenTalkReleaseView) ChildrenTalkReleaseActivity.getDelegateForRelease(activity)).lyRecording.setVisibility(View.VISIBLE);
+        if (SystemClock.elapsedRealtime() - ((ChildrenTalkReleaseView) activity.viewDelegate).chronometer.getBase() >= 60000) {
+            ((ChildrenTalkReleaseView) activity.viewDelegate).chronometer.stop();
+            ((ChildrenTalkReleaseView) activity.viewDelegate).recorder.stop();
+            ((ChildrenTalkReleaseView) activity.viewDelegate).lyBottom.setVisibility(View.GONE);
+            ((ChildrenTalkReleaseView) activity.viewDelegate).lyRecording.setVisibility(View.VISIBLE);
         }
     }
 }

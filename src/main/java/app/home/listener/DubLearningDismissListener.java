@@ -18,6 +18,6 @@ public class DubLearningDismissListener implements OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        ((DubLearningFragment) DubLearningActivity.getDelegateForPlayback(activity)).player.stop();
+        ((DubLearningFragment) activity.viewDelegate).player.stop();
     }
 }

@@ -20,8 +20,8 @@ public class DubLearningRecordListener implements PermissionListener {
      */
     @Override
     public void onPermissionGranted() {
-        DubLearningActivity.showRecordingDialogFor(activity);
-        ((DubLearningFragment) DubLearningActivity.getDelegateForRecording(activity)).player.start();
+        activity.showRecordingDialog();
+        ((DubLearningFragment) activity.viewDelegate).player.start();
     }
 
     /**

@@ -18,8 +18,8 @@ public class ExcellentCourseRefreshListener implements OnRefreshLoadMoreListener
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((ExcellentCourseView) ExcellentCourseActivity.getDelegateForList(activity)).page++;
-        ExcellentCourseActivity.refreshList(activity);
+        ((ExcellentCourseView) activity.viewDelegate).page++;
+        activity.getList();
     }
 
     /**
@@ -27,7 +27,7 @@ public class ExcellentCourseRefreshListener implements OnRefreshLoadMoreListener
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((ExcellentCourseView) ExcellentCourseActivity.getDelegateForRefresh(activity)).page = 1;
-        ExcellentCourseActivity.refreshList(activity);
+        ((ExcellentCourseView) activity.viewDelegate).page = 1;
+        activity.getList();
     }
 }

@@ -14,20 +14,20 @@ public class FreeZoneRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Next page: page grows by one before loadList runs.
+     * Next page: page grows by one before getList runs.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((FreeZoneView) FreeZoneActivity.getViewDelegate(activity)).page++;
-        FreeZoneActivity.loadList(activity);
+        ((FreeZoneView) activity.viewDelegate).page++;
+        activity.getList();
     }
 
     /**
-     * Back to page 1, then loadList runs again.
+     * Back to page 1, then getList runs again.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((FreeZoneView) FreeZoneActivity.getDelegateView(activity)).page = 1;
-        FreeZoneActivity.loadList(activity);
+        ((FreeZoneView) activity.viewDelegate).page = 1;
+        activity.getList();
     }
 }

@@ -19,11 +19,11 @@ public class PointViewZoneRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((PointZoneView) PointViewZoneActivity.getViewDelegate(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        ((PointZoneView) activity.viewDelegate).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((PointZoneView) PointViewZoneActivity.getZoneDelegate(activity)).mSmartRefreshLayout.finishRefresh();
+        ((PointZoneView) activity.viewDelegate).mSmartRefreshLayout.finishRefresh();
     }
 }

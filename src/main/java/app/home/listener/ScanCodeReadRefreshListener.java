@@ -14,20 +14,20 @@ public class ScanCodeReadRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Advances page by one, then loadList runs. Nothing here steps it back.
+     * Advances page by one, then getList runs. Nothing here steps it back.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((ScanCodeReadView) ScanCodeReadActivity.getViewDelegate(activity)).page++;
-        ScanCodeReadActivity.loadList(activity);
+        ((ScanCodeReadView) activity.viewDelegate).page++;
+        activity.getList();
     }
 
     /**
-     * Resets page to 1 before loadList, so the list starts over.
+     * Resets page to 1 before getList, so the list starts over.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((ScanCodeReadView) ScanCodeReadActivity.getDelegateView(activity)).page = 1;
-        ScanCodeReadActivity.loadList(activity);
+        ((ScanCodeReadView) activity.viewDelegate).page = 1;
+        activity.getList();
     }
 }

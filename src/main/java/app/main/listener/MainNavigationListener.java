@@ -33,7 +33,7 @@ public class MainNavigationListener  implements EasyNavigationBar.OnTabClickList
             // triggers the login flow.
             if (userInfo == null || TextUtils.isEmpty(userInfo.getToken()) || TextUtils.isEmpty(userInfo.getNick_name())) {
                 // The activity's delegate must be a MainDelegate, or this cast throws.
-                LoginHelper.getInstance().startVerifyLogin(((MainDelegate) MainActivity.getDelegate(mainActivity)).getActivity());
+                LoginHelper.getInstance().startVerifyLogin(((MainDelegate) MainActivity.delegateOf(mainActivity)).getActivity());
                 return true;
             }
         }

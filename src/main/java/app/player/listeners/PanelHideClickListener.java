@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import android.view.View;
 
-import com.alratro.home.tools.MyControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 public class PanelHideClickListener implements View.OnClickListener {
   public final MyControlPanel panel;
@@ -14,9 +14,9 @@ public class PanelHideClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // With no resume target the click does nothing, and the overlay stays up.
-    if (MyControlPanel.getResumeTarget(panel) != null) {
-      panel.hideViews(MyControlPanel.getOverlayView(panel));
-      MyControlPanel.getResumeController(panel).start();
+    if (panel.getTarget() != null) {
+      panel.hideViews(MyControlPanel.accessOverlayLayout(panel));
+      panel.getTarget().start();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import android.view.View;
 
-import com.alratro.home.tools.MyControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 public class PanelShowClickListener implements View.OnClickListener {
   public final MyControlPanel panel;
@@ -14,9 +14,9 @@ public class PanelShowClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The controller is used only when a play target exists; otherwise the overlay stays visible.
-    if (MyControlPanel.getPlayTarget(panel) != null) {
-      panel.hideViews(MyControlPanel.getOverlayView(panel));
-      MyControlPanel.getPlayController(panel).start();
+    if (panel.getTarget() != null) {
+      panel.hideViews(MyControlPanel.accessOverlayLayout(panel));
+      panel.getTarget().start();
     }
   }
 }

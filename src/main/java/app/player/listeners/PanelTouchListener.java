@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.alratro.home.tools.MyControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.player.core.gesture.GestureDelegate;
 

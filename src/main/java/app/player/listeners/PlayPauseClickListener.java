@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import android.view.View;
 
-import com.alratro.home.tools.MyControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.salient.artplayer.MediaPlayerManager;
 
@@ -16,25 +16,25 @@ public class PlayPauseClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Taps before a target view exists, or while isCurrentPlaying() is false, are ignored.
-    if (MyControlPanel.getTargetView(panel) == null) {
+    if (panel.getTarget() == null) {
       return;
     }
-    if (!MyControlPanel.getCurrentVideo(panel).isCurrentPlaying()) {
+    if (!panel.getTarget().isCurrentPlaying()) {
       return;
     }
     MediaPlayerManager.PlayerState state = MediaPlayerManager.instance().getPlayerState();
     // Only the PLAYING state toggles the bars; any other state leaves them alone.
     if (state == MediaPlayerManager.PlayerState.PLAYING) {
       // Cancel first and reschedule afterwards, so every tap restarts the dismiss timer from now.
-      MyControlPanel.cancelDismiss(panel);
+      MyControlPanel.cancelAutoHide(panel);
       // The bottom bar's visibility decides the state of both bars, so the top bar is expected to
       // match it.
-      if (MyControlPanel.getBottomBar(panel).getVisibility() != View.VISIBLE) {
-        panel.showViews(MyControlPanel.getBottomBar(panel), MyControlPanel.getTopBar(panel));
+      if (MyControlPanel.accessControlLayout(panel).getVisibility() != View.VISIBLE) {
+        panel.showViews(MyControlPanel.accessControlLayout(panel), MyControlPanel.accessCompanionLayout(panel));
       } else {
-        panel.hideViews(MyControlPanel.getTopBar(panel), MyControlPanel.getBottomBar(panel));
+        panel.hideViews(MyControlPanel.accessCompanionLayout(panel), MyControlPanel.accessControlLayout(panel));
       }
-      MyControlPanel.scheduleDismiss(panel);
+      MyControlPanel.scheduleAutoHide(panel);
     }
   }
 }

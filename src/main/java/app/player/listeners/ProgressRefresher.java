@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import com.alratro.home.tools.MyControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.salient.artplayer.MediaPlayerManager;
 
@@ -14,10 +14,10 @@ public class ProgressRefresher implements Runnable {
   @Override
   public void run() {
     // Hide the controls only while this panel's video is the one playing
-    if (MediaPlayerManager.instance().getCurrentVideoView() == MyControlPanel.getVideoView(panel)) {
+    if (MediaPlayerManager.instance().getCurrentVideoView() == panel.getTarget()) {
       if (MediaPlayerManager.instance().isPlaying()) {
         // Both conditions must hold, so a paused panel keeps its bars and start button visible.
-        panel.hideViews(MyControlPanel.getBottomBar(panel), MyControlPanel.getTopBar(panel), MyControlPanel.getStartButton(panel));
+        panel.hideViews(MyControlPanel.accessControlLayout(panel), MyControlPanel.accessCompanionLayout(panel), MyControlPanel.accessExtraLayout(panel));
       }
     }
   }

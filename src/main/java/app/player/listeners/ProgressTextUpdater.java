@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import com.alratro.home.tools.MyControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import org.player.core.TimeFormatter;
 
@@ -23,10 +23,10 @@ public class ProgressTextUpdater implements Runnable {
 
   @Override
   public void run() {
-    MyControlPanel.getProgressBar(panel).setProgress(progress);
+    MyControlPanel.accessProgressBar(panel).setProgress(progress);
     // Position and duration go through the same TimeFormatter.formatTime call, so both labels
     // share one format.
-    MyControlPanel.getCurrentTimeView(panel).setText(TimeFormatter.formatTime(position));
-    MyControlPanel.getTotalTimeView(panel).setText(TimeFormatter.formatTime(duration));
+    MyControlPanel.accessPositionText(panel).setText(TimeFormatter.formatTime(position));
+    MyControlPanel.accessDurationText(panel).setText(TimeFormatter.formatTime(duration));
   }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.study.base.model.BookType38;
 import com.study.base.themvp.view.AppDelegate;
-import com.study.base.tools.Type38ControlPanel;
+import com.study.base.tools.MyControlPanel;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.study.R;
@@ -16,7 +16,7 @@ public class Type38VideoDelegate extends AppDelegate {
 
     public VideoView mVideoView;
     public TextView tvTitle;
-    public Type38ControlPanel controlPanel;
+    public MyControlPanel controlPanel;
 
     /**
      * Call this only after initWidget, because mVideoView is assigned there. The item's video is
@@ -58,7 +58,7 @@ public class Type38VideoDelegate extends AppDelegate {
     }
 
     public final void initControlPanel() {
-        controlPanel = new Type38ControlPanel(getActivity());
+        controlPanel = new MyControlPanel(getActivity());
         mVideoView.setControlPanel(controlPanel);
         // tvTitle is looked up in the control panel's own views, not in the activity layout.
         tvTitle = controlPanel.findViewById(R.id.tvTitle);

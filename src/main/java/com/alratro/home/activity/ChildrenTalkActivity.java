@@ -89,9 +89,9 @@ public class ChildrenTalkActivity extends ActivityPresenter<ChildrenTalkView> {
             }
         }, ViewIds.btnRelease);
 
-        viewDelegate.adapter.setCommentItemListener(new ChildrenTalkAdapter.CommentItemListener() {
+        viewDelegate.adapter.setListener(new ChildrenTalkAdapter.CommentItemListener() {
             @Override
-            public void onCommentItemClick(String chilrenTalkId, ChildrenTalkList.ListBean.CommentDataBean commentData, int position) {
+            public void onCommentClick(String chilrenTalkId, ChildrenTalkList.ListBean.CommentDataBean commentData, int position) {
                 viewDelegate.position = position;
 
                 // Replying to a comment passes that comment as replyData, so its id becomes the

@@ -20,7 +20,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.base.core.event.ForumPostedEvent;
+import app.study.base.event.RefreshEvent;
 import app.util.ToastUtils;
 import app.home.main.R;
 import app.home.listener.ChildrenTalkReleasePlaybackListener;
@@ -161,10 +161,10 @@ public class ChildrenTalkReleaseActivity extends ActivityPresenter<ChildrenTalkR
         }
         // Audio is uploaded only while the recording file still exists on disk. Otherwise voiceUrl
         // keeps its previous value.
-        if (viewDelegate.recorder.getFilePath() != null) {
-            File file = new File(viewDelegate.recorder.getFilePath());
+        if (viewDelegate.recorder.getRecordingPath() != null) {
+            File file = new File(viewDelegate.recorder.getRecordingPath());
             if (file.exists()) {
-                voiceUrl = UploadHelper.getInstance().uploadAudio(viewDelegate.recorder.getFilePath());
+                voiceUrl = UploadHelper.getInstance().uploadAudio(viewDelegate.recorder.getRecordingPath());
             }
         }
         // The post is sent only after every upload call above has returned.
@@ -177,11 +177,11 @@ public class ChildrenTalkReleaseActivity extends ActivityPresenter<ChildrenTalkR
 
     public final void deleteRecording() {
         // With no path nothing was recorded, so only the recording bar is hidden.
-        if (viewDelegate.recorder.getFilePath() == null) {
+        if (viewDelegate.recorder.getRecordingPath() == null) {
             viewDelegate.lyRecording.setVisibility(View.GONE);
             return;
         }
-        File file = new File(viewDelegate.recorder.getFilePath());
+        File file = new File(viewDelegate.recorder.getRecordingPath());
         // If the file is already gone, the bar stays visible.
         if (file.exists()) {
             file.delete();
@@ -191,8 +191,8 @@ public class ChildrenTalkReleaseActivity extends ActivityPresenter<ChildrenTalkR
 
     public final void playRecording() {
         // Without a recording path, tapping the time does nothing.
-        if (viewDelegate.recorder.getFilePath() == null) return;
-        viewDelegate.recorder.play(new ChildrenTalkReleasePlaybackListener(this));
+        if (viewDelegate.recorder.getRecordingPath() == null) return;
+        viewDelegate.recorder.playRecording(new ChildrenTalkReleasePlaybackListener(this));
     }
 
     // This runs only after RECORD_AUDIO is granted. The chronometer base set here is what
@@ -256,15 +256,15 @@ public class ChildrenTalkReleaseActivity extends ActivityPresenter<ChildrenTalkR
 
     public final void handleReleaseResponse(BaseResponse response) {
         ToastUtils.showToast(response.getMsg());
-        // Status 1 means the post was accepted. The local recording is deleted, ForumPostedEvent
+        // Status 1 means the post was accepted. The local recording is deleted, RefreshEvent
         // is posted and the screen closes. Any other status keeps the screen and its input.
         if (response.getStatus() == 1) {
-            if (viewDelegate.recorder.getFilePath() != null) {
-                File file = new File(viewDelegate.recorder.getFilePath());
+            if (viewDelegate.recorder.getRecordingPath() != null) {
+                File file = new File(viewDelegate.recorder.getRecordingPath());
                 if (file.exists()) file.delete();
             }
             dismissLoading();
-            EventBus.getDefault().post(new ForumPostedEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
             finish();
         } else {
             dismissLoading();
@@ -299,7 +299,7 @@ public class ChildrenTalkReleaseActivity extends ActivityPresenter<ChildrenTalkR
 
     public final void pickPictures(int position) {
         // The picker opens only while there is no recording path.
-        if (viewDelegate.recorder.getFilePath() == null) {
+        if (viewDelegate.recorder.getRecordingPath() == null) {
             CameraHelper cameraHelper = new CameraHelper(viewDelegate.getActivity());
             cameraHelper.TakePictures(6, false, position, selectedMedia);
             cameraHelper.setCallback(mLocalMedia -> {

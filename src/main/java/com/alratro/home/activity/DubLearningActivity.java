@@ -20,7 +20,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.base.core.event.GameStateEvent;
+import app.base.common.event.GameStateEvent;
 import app.util.GlideLoader;
 import app.util.ToastUtils;
 import app.home.main.R;
@@ -68,7 +68,7 @@ public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> 
 
     public final void checkPronunciation() {
         // The check needs the last recording on disk. Without a path nothing is sent.
-        String path = viewDelegate.player.getFilePath();
+        String path = viewDelegate.player.getRecordingPath();
         if (path == null) {
             ToastUtils.showToast("请先上传录音");
             return;
@@ -216,7 +216,6 @@ public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> 
             viewDelegate.mediaPlayer.stop();
         }
         if (viewDelegate.player != null) {
-            viewDelegate.player.stopPlayback();
             viewDelegate.player.releasePlayer();
             viewDelegate.player.stop();
         }

@@ -14,7 +14,7 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import app.base.core.event.GameStateEvent;
+import app.base.common.event.GameStateEvent;
 import app.util.ToastUtils;
 import app.home.main.R;
 import app.screens.EBookLearningFragment;

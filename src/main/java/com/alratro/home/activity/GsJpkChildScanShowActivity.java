@@ -97,7 +97,7 @@ public class GsJpkChildScanShowActivity extends ActivityPresenter<GsjpkChildScan
         }
         // The first book is the default selection, so the reading data matches a highlighted row.
         bookList.getList().get(0).setIs_select(1);
-        viewDelegate.setBookList(bookList);
+        viewDelegate.showBookList(bookList);
         bookId = bookList.getList().get(0).getId();
         showLoading();
         loadScanShow();

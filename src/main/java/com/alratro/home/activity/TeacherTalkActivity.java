@@ -14,10 +14,10 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 
-import events.bus.core.EventDispatcher;
-import modules.base.core.event.GameStateEvent;
+import app.base.common.event.GameStateEvent;
 import app.screens.TeacherTalkDelegate;
 
+import org.greenrobot.eventbus.EventBus;
 import org.salient.artplayer.MediaPlayerManager;
 
 @Route(path = "", name = "TeacherTalk")
@@ -72,7 +72,7 @@ public class TeacherTalkActivity extends ActivityPresenter<TeacherTalkDelegate> 
         .subscribe(baseResponse -> {
           // Only a join posts GameStateEvent(true). Exit results and all errors are ignored.
           if (type == 1) {
-            EventDispatcher.getDefault().post(new GameStateEvent(true));
+            EventBus.getDefault().post(new GameStateEvent(true));
           }
         }, throwable -> {
         });

@@ -260,15 +260,15 @@ public class AudioPlayView extends AppDelegate {
      */
     public final void switchMode(){
         if (mode==0){
-            ivMode.setImageResource(R.drawable.icon_audio_mode_3);
+            ivMode.setImageResource(R.mipmap.icon_audio_mode_3);
             mode = 1;
         }
         else if (mode==1){
-            ivMode.setImageResource(R.drawable.icon_audio_mode_1);
+            ivMode.setImageResource(R.mipmap.icon_audio_mode_1);
             mode = 2;
         }
         else if (mode==2){
-            ivMode.setImageResource(R.drawable.icon_audio_mode_2);
+            ivMode.setImageResource(R.mipmap.icon_audio_mode_2);
             mode = 0;
         }
     }
@@ -280,11 +280,11 @@ public class AudioPlayView extends AppDelegate {
      */
     public void updateCollect(){
         if (collectState==0){
-            ivCollect.setImageResource(R.drawable.icon_audio_collect_n);
+            ivCollect.setImageResource(R.mipmap.icon_audio_collect_n);
             bookDetails.getQuestion().get(position).setIs_collect(0);
         }
         else {
-            ivCollect.setImageResource(R.drawable.icon_audio_collect_s);
+            ivCollect.setImageResource(R.mipmap.icon_audio_collect_s);
             bookDetails.getQuestion().get(position).setIs_collect(1);
         }
     }

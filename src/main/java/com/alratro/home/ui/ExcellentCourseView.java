@@ -56,7 +56,7 @@ public class ExcellentCourseView extends AppDelegate {
 
         QMUIStatusBarHelper.translucent(getActivity());
         topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
-        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(R.mipmap.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
 
@@ -67,7 +67,7 @@ public class ExcellentCourseView extends AppDelegate {
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_empty, null);
         ImageView emptyImg = emptyView.findViewById(R.id.ivIcon);
         emptyImg.setVisibility(View.VISIBLE);
-        emptyImg.setImageResource(R.drawable.icon_empty);
+        emptyImg.setImageResource(R.mipmap.icon_empty);
         stateView.setViewForState(3,
                 emptyView);
 
@@ -117,7 +117,7 @@ public class ExcellentCourseView extends AppDelegate {
                 // empty.
                 HomeSeriesList homeSeriesList = data.get(0);
                 headerSeries = homeSeriesList;
-                GlideLoader.loadResizedImage(getActivity(), homeSeriesList.getPic(), R.drawable.default_img, coverImage, 10);
+                GlideLoader.loadResizedImage(getActivity(), homeSeriesList.getPic(), R.mipmap.default_img, coverImage, 10);
                 titleView.setText(homeSeriesList.getTitle());
                 introView.setText(homeSeriesList.getIntro());
                 data.remove(0);

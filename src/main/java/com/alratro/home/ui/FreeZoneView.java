@@ -47,7 +47,7 @@ public class FreeZoneView extends AppDelegate {
 
         QMUIStatusBarHelper.translucent(getActivity());
         topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
-        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(R.mipmap.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             getActivity().finish();
         });
 
@@ -58,7 +58,7 @@ public class FreeZoneView extends AppDelegate {
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_empty, null);
         ImageView emptyImg = emptyView.findViewById(R.id.ivIcon);
         emptyImg.setVisibility(View.VISIBLE);
-        emptyImg.setImageResource(R.drawable.icon_empty);
+        emptyImg.setImageResource(R.mipmap.icon_empty);
         stateView.setViewForState(3,
                 emptyView);
 

@@ -126,7 +126,7 @@ public class GsjpkChildScanShowView extends AppDelegate {
                     ivDubIsStudy.setVisibility(questionBean.getIs_study() == 0 ? View.INVISIBLE : View.VISIBLE);
                     view.setOnClickListener(v -> {
                         if (checkPurchased(scanShow)) {
-                            DubLearningActivity.start2(getActivity(), questionBean.getId());
+                            DubLearningActivity.start(getActivity(), questionBean.getId());
                         }
                     });
                 } else if (type == 20 || type == 11) {

@@ -64,7 +64,7 @@ public class ScanCodeReadView extends AppDelegate {
         ImageView ivIcon = emptyState.findViewById(ViewIds.ivIcon);
         ivIcon.setVisibility(View.VISIBLE);
         ivIcon.setImageResource(DrawableIds.icon_empty);
-        stateView.setStateView(3, emptyState);
+        stateView.setViewForState(3, emptyState);
 
         // Each item is a third of the screen width minus 10dp, and its height is that width plus
         // 20dp. For example, on a 1080px screen at density 3: 360 - 30 = 330px wide, 390px tall.

@@ -30,7 +30,7 @@ import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.StringRes;
 
-import lib.core.base.event.StateEvent;
+import app.module.base.event.PageSelectEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -145,13 +145,13 @@ public class MyViewTemp extends AppDelegate {
         refreshCacheSize();
     }
    /**
-    * Clears the stored session first, then starts login verification. The StateEvent is posted
+    * Clears the stored session first, then starts login verification. The PageSelectEvent is posted
     * 1000 ms later through a Handler on the calling thread.
     */
    public void logout() {
        SessionStore.clearUserInfo();
 
        LoginHelper.getInstance().startVerifyLogin(getActivity());
-       new Handler().postDelayed(() -> EventBus.getDefault().post(new StateEvent(true, 0)), 1000);
+       new Handler().postDelayed(() -> EventBus.getDefault().post(new PageSelectEvent(true, 0)), 1000);
     }
 }

@@ -404,6 +404,11 @@ public class Host {
             List<View> roots = new ArrayList<>();
             for (View v : (List<View>) views.get(instance)) {
                 Activity owner = owner(v.getContext());
+                for (Screen screen : stack) {
+                    if (screen.activity().getWindow().peekDecorView() == v) {
+                        owner = screen.activity();
+                    }
+                }
                 if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && (owner == null || owner == top())) {
                     roots.add(v);
                 }

@@ -6,4 +6,12 @@ package app.res3;
  */
 public final class IdRes {
     public static final int banner_image = 0x7f08008f;
+
+    public static final int ly = 0x7f0802aa;
+
+    public static final int statusBarView = 0x7f0803fe;
+
+    public static final int titleView = 0x7f08042c;
+
+    public static final int topBar = 0x7f080437;
 }

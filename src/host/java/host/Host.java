@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -108,6 +109,8 @@ public class Host {
         copy(data, app.getDataDir().toPath());
         startServer();
         PhoneMedia.install();
+        // Frames follow the phone's clock, so an endless animation does not hold up a screen's start.
+        ShadowChoreographer.setPaused(true);
         trackBackgroundWork();
         grantPermissions(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -18,7 +18,7 @@ import com.study.base.themvp.route.ViewBinderRouter;
 
 import com.zzhoujay.richtext.RichText;
 
-import com.study.base.event.GameStateEvent;
+import app.base.common.event.GameStateEvent;
 
 import io.reactivex.Observable;
 

@@ -109,11 +109,11 @@ public class LoginOtherView extends AppDelegate {
         // page under RequestApi.HOST with its own title.
         setOnClickListener(v -> {
             if (v.getId() == ViewIds.btnRegisterAgreement) {
-                H5Activity.c(getActivity(), "用户注册协议", RequestApi.HOST + "register_protocol.html");
+                H5Activity.start(getActivity(), "用户注册协议", RequestApi.HOST + "register_protocol.html");
             } else if (v.getId() == ViewIds.btnChildrenPrivacyPolicy) {
-                H5Activity.c(getActivity(), "儿童隐私政策", RequestApi.HOST + "children_privacy.html");
+                H5Activity.start(getActivity(), "儿童隐私政策", RequestApi.HOST + "children_privacy.html");
             } else if (v.getId() == ViewIds.btnUserPrivacyPolicy){
-                H5Activity.c(getActivity(), "用户隐私政策", RequestApi.HOST + "privacy.html");
+                H5Activity.start(getActivity(), "用户隐私政策", RequestApi.HOST + "privacy.html");
             }
         }, ViewIds.btnRegisterAgreement, ViewIds.btnChildrenPrivacyPolicy, ViewIds.btnUserPrivacyPolicy);
     }

@@ -167,7 +167,16 @@ public class ReplacementServer {
 
     private ReplacementServer(File seed) throws IOException {
         mediaDir = new File(seed.getParentFile(), "media");
-        store = new Store(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+        JsonObject data = com.google.gson.JsonParser.parseString(read(seed)).getAsJsonObject();
+        File[] areas = seed.getParentFile().listFiles((dir, name) -> name.matches("seed-.+\\.json"));
+        for (File area : areas == null ? new File[0] : areas) {
+            for (Entry<String, JsonElement> e : com.google.gson.JsonParser.parseString(read(area)).getAsJsonObject().entrySet()) {
+                JsonElement old = data.get(e.getKey());
+                if (old != null && old.isJsonArray() && e.getValue().isJsonArray()) old.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                else data.add(e.getKey(), e.getValue());
+            }
+        }
+        store = new Store(data.toString());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
@@ -177,9 +186,19 @@ public class ReplacementServer {
         StudyApi.register(this);
         ForumApi.register(this);
         InfoApi.register(this);
+        AccountApi.register(this);
+        MainApi.register(this);
+        CourseApi.register(this);
+        ExerciseApi.register(this);
+        MineApi.register(this);
+        ShopApi.register(this);
     }
 
-    /** Loads stubs/server/seed.json (from the working dir or a parent) and serves on a free loopback port. */
+    private static String read(File f) throws IOException {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Loads stubs/server/seed.json plus each area's seed-*.json beside it (arrays appended, other keys added) (from the working dir or a parent), serves on a free loopback port. */
     public static ReplacementServer start() {
         try {
             ReplacementServer s = new ReplacementServer(findSeed());
@@ -502,5 +521,12 @@ public class ReplacementServer {
     /** Prints a verification code the server "sends" (the way tests and the start learn it). */
     public void printCode(String phone, String code) {
         System.out.println("[server] verification code for " + phone + ": " + code);
+    }
+
+    /** Offers the seed's new version from now on (app/common/init: update 1, enforce 1 when forced). */
+    public synchronized void offerUpdate(boolean forced) {
+        JsonObject version = store.seed.getAsJsonObject("init").getAsJsonObject("version_data");
+        version.addProperty("update", 1);
+        version.addProperty("enforce", forced ? 1 : 0);
     }
 }

@@ -144,6 +144,9 @@ public class Host {
     void startServer() {
         ReplacementServer server = ReplacementServer.start();
         RequestApi.HOST = server.baseUrl();
+        if (System.getProperty("update") != null) {
+            server.offerUpdate("forced".equals(System.getProperty("update")));
+        }
         OUT.println("server: " + RequestApi.HOST);
     }
 
@@ -451,7 +454,8 @@ public class Host {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+        if (key.equals(idName(v)) || v instanceof TextView && (key.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getHint() != null && key.contentEquals(((TextView) v).getHint()))) {
             return v;
         }
         if (v instanceof ViewGroup) {

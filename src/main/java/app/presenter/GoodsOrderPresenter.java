@@ -17,7 +17,9 @@ import app.shop.ui.GoodsOrderListDelegate;
 import app.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 我的订单
@@ -62,7 +64,7 @@ public class GoodsOrderPresenter extends LazyLoadFragmentPresenter<GoodsOrderLis
             if (view.getId() == ViewIds.btnLeft) {
                 if (item.getPay_status() == 10) {
                     //取消该订单
-                    showCancelOrderPopup();
+                    showCancelOrderPopup(item);
                 } else if (item.getPay_status() == 20) {
                     if (item.getDelivery_status() == 20) {
                         if (item.getReceipt_status() == 10) {
@@ -120,13 +122,31 @@ public class GoodsOrderPresenter extends LazyLoadFragmentPresenter<GoodsOrderLis
 
 
     // A new popup is built on every click; the logistics popup is set up the same way.
-    public final void showCancelOrderPopup() {
+    public final void showCancelOrderPopup(GoodsOrderList item) {
         XPopup.Builder builder = new XPopup.Builder(getActivity());
         builder.enableDrag(true);
         builder.hasShadowBg(true);
-        CancelOrderPopup v = new CancelOrderPopup(getActivity());
+        CancelOrderPopup v = new CancelOrderPopup(getActivity(), () -> cancelOrder(item));
         builder.asCustom(v);
         v.show();
+    }
+
+    // Cancels the order on the server, then reloads this page.
+    public final void cancelOrder(GoodsOrderList item) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("order_id", item.getOrder_id());
+        HttpManager.getInstance().getMyRequest().cancelOrder(map)
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(response -> {
+                    // The message is shown either way; only a cancelled order reloads the page.
+                    ToastUtils.showToast(response.getMsg());
+                    if (response.getStatus() == 1) {
+                        viewDelegate.page = 1;
+                        loadGoodsOrders();
+                    }
+                }, throwable -> {
+                    ApiExceptionUtils.show(throwable);
+                });
     }
 
     public final void showLogisticsPopup() {

@@ -44,7 +44,7 @@ public class RecentlyStudyDelegate extends AppDelegate {
 
         // State 1 holds until the first result arrives. State 3 is mapped to the empty layout.
         stateView.setState(1);
-        stateView.setStateLayout(3, LayoutRes.view_empty);
+        stateView.setViewForState(3, LayoutRes.view_empty);
 
         recentlyAdapter = new RecentlyStudyAdapter();
         mRecyclerView.setAdapter(recentlyAdapter);

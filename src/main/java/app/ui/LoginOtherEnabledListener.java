@@ -15,7 +15,7 @@ public class LoginOtherEnabledListener implements ButtonEnabler.EnabledListener 
 
   @Override
   public void onEnabled(boolean enable) {
-    LoginOtherView.setEnabledFlag(loginOtherView, enable);
+    LoginOtherView.setEnabledState(loginOtherView, enable);
     if (enable && loginOtherView.cbAgree.isChecked()) {
       loginOtherView.btnOk.setEnabled(true);
       loginOtherView.btnOk.setColors(0, Color.parseColor("#FFFFBE22"),

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.study.main.ui.PerfectInfoView;
 
 import com.bigkoo.pickerview.listener.CustomListener;
-import app.modules.shared.ViewIds;
+import app.res4.ViewIds;
 
 public class PerfectInfoBinder implements CustomListener {
   public final PerfectInfoView perfectInfoView;

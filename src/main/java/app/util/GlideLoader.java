@@ -40,6 +40,23 @@ public class GlideLoader {
     }
 
     /**
+     * Fixed 300x300 decode without rounded corners.
+     *
+     * @param placeholder 占位图 如果为0，使用默认
+     */
+    public static void loadResizedImage(Context ctx, Object url, int placeholder, ImageView imageView) {
+        Glide.with(ctx)
+                .load(url)
+                .apply(new RequestOptions()
+                        .override(300, 300)
+                        .placeholder(placeholder == 0 ? DrawableRes.default_img : placeholder)
+                        .error(placeholder == 0 ? DrawableRes.default_img : placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .dontAnimate())
+                .into(imageView);
+    }
+
+    /**
      * 圆角，固定300x300尺寸
      *
      * @param placeholder 占位图 如果为0，使用默认

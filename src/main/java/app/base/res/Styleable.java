@@ -10,6 +10,10 @@ public final class Styleable {
 
     public static final int[] StatusBarHeightView = R.styleable.StatusBarHeightView;
     public static final int StatusBarHeightView_use_type = R.styleable.StatusBarHeightView_use_type;
+    public static final int[] SideBar1 = R.styleable.SideBar1;
+    public static final int SideBar1_scaleSize = R.styleable.SideBar1_scaleSize;
+    public static final int SideBar1_scaleItemCount = R.styleable.SideBar1_scaleItemCount;
+    public static final int SideBar1_scaleWidth = R.styleable.SideBar1_scaleWidth;
 
     private Styleable() {
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
-import app.study.asset.StyleRes;
+import app.res.StyleRes;
 import app.util.GlideLoader;
 
 /**

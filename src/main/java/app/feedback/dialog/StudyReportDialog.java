@@ -15,7 +15,7 @@ import com.study.base.comm.activity.H5Activity;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
-import app.study.asset.StyleRes;
+import app.res.StyleRes;
 import app.util.GlideLoader;
 
 /**

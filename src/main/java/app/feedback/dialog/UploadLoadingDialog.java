@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.layout.ViewIds;
 import app.layout.LayoutRes;
 import app.layout.ResourceIds;
-import app.study.asset.StyleRes;
+import app.res.StyleRes;
 import app.util.GlideLoader;
 
 /**

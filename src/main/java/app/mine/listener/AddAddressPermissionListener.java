@@ -22,7 +22,7 @@ public class AddAddressPermissionListener implements PermissionListener {
     @Override
     public void onPermissionGranted() {
         // The delegate must be an AddAddressView or this cast throws ClassCastException.
-        ContactsActivity.start(((AddAddressView) AddAddressActivity.getDelegate(activity)).getActivity(), 1000);
+        ContactsActivity.start(((AddAddressView) AddAddressActivity.delegateOf(activity)).getActivity(), 1000);
     }
 
     @Override

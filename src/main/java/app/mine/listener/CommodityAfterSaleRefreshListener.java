@@ -21,7 +21,7 @@ public class CommodityAfterSaleRefreshListener implements OnRefreshLoadMoreListe
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.getDelegate(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.delegateForList(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
@@ -30,6 +30,6 @@ public class CommodityAfterSaleRefreshListener implements OnRefreshLoadMoreListe
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.finishRefresh();
+        ((CommodityAfterSaleListView) CommodityAfterSaleListActivity.delegateForRefresh(activity)).mSmartRefreshLayout.finishRefresh();
     }
 }

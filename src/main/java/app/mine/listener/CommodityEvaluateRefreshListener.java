@@ -21,7 +21,7 @@ public class CommodityEvaluateRefreshListener implements OnRefreshLoadMoreListen
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((CommodityEvaluateView) CommodityEvaluateActivity.getDelegate(activity)).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        activity.viewDelegate.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
@@ -29,6 +29,6 @@ public class CommodityEvaluateRefreshListener implements OnRefreshLoadMoreListen
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((CommodityEvaluateView) CommodityEvaluateActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.finishRefresh();
+        activity.viewDelegate.mSmartRefreshLayout.finishRefresh();
     }
 }

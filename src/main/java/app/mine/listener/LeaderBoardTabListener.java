@@ -28,7 +28,7 @@ public class LeaderBoardTabListener implements IndicatorViewPager.OnIndicatorPag
             ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(null);
         } else if (currentSelect == 1) {
             ((TextView) LeaderBoardActivity.getTabTitles(activity).get(0)).setBackground(null);
-            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(ContextCompat.getDrawable(((LeaderBoardView) LeaderBoardActivity.getRightTabDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_right));
+            ((TextView) LeaderBoardActivity.getTabTitles(activity).get(1)).setBackground(ContextCompat.getDrawable(((LeaderBoardView) LeaderBoardActivity.getTabDelegate(activity)).getActivity(), AppDrawables.bg_tab_leaderboard_right));
         }
     }
 }

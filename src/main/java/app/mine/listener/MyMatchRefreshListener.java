@@ -25,10 +25,10 @@ public class MyMatchRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Obtained via getLoadMoreDelegate, which must also return a MyMatchView.
+     * Obtained via getRefreshDelegate, which must also return a MyMatchView.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((MyMatchView) MyMatchActivity.getLoadMoreDelegate(activity)).mSmartRefreshLayout.finishRefresh();
+        ((MyMatchView) MyMatchActivity.getRefreshDelegate(activity)).mSmartRefreshLayout.finishRefresh();
     }
 }

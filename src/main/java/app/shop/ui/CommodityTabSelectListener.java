@@ -16,7 +16,7 @@ public class CommodityTabSelectListener implements TabLayout.OnTabSelectedListen
         // While the scrolling flag is set, a selection only moves the indicator and does not
         // scroll. Each target subtracts the tab bar height so the section's top lands just below
         // the bar.
-        if (!CommodityDetailsView.isScrolling(commodityDetailsView)) {
+        if (!CommodityDetailsView.getScrolling(commodityDetailsView)) {
             switch (tab.getPosition()) {
                 case 0:
                     commodityDetailsView.mScrollView.smoothScrollTo(0, commodityDetailsView.bannerView.getTop() - commodityDetailsView.lyTab.getHeight());

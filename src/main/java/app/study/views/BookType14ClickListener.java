@@ -34,6 +34,6 @@ public class BookType14ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clicked view is passed apart from frontView and backView. The last argument is
         // always true from this listener.
-        BookType14ViewNew.flipCardStatic(owner, type, view, frontAnim, backAnim, frontView, backView, position, key, true);
+        owner.flipCard(type, view, frontAnim, backAnim, frontView, backView, position, key, true);
     }
 }

@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.study.base.comm.activity.CountryActivity;
 import com.study.base.comm.activity.CountryActivity.CountryAdapter;
-import com.study.base.country.SideBar;
+import com.study.main.country.SideBar;
 
-import app.ui.delegate.CountryDelegate;
 
 public class CountryLetterListener implements SideBar.OnLetterChangeListener {
 
@@ -23,12 +22,12 @@ public class CountryLetterListener implements SideBar.OnLetterChangeListener {
     }
 
 @Override
-public void onLetterSelected(String letter) {
-        ((CountryDelegate) CountryActivity.getDelegateForAdapter(activity)).tvLetter.setVisibility(View.VISIBLE);
-        ((CountryDelegate) CountryActivity.getDelegateForListener(activity)).tvLetter.setText(letter);
+public void onLetterChanged(String letter) {
+        activity.viewDelegate.tvLetter.setVisibility(View.VISIBLE);
+        activity.viewDelegate.tvLetter.setText(letter);
         // The letter overlay is shown before the lookup, so it still appears when no entry starts
         // with that letter.
-        int position = adapter.getPositionForLetter(letter);
+        int position = adapter.getLetterPosition(letter);
         // -1 means no entry for the letter, and the list stays where it is.
         if (position != -1) {
         // An offset of 0 puts the matching row at the top of the list instead of just scrolling it
@@ -42,6 +41,6 @@ public void onLetterSelected(String letter) {
  */
 @Override
 public void onReset() {
-        ((CountryDelegate) CountryActivity.getDelegateForView(activity)).tvLetter.setVisibility(View.GONE);
+        activity.viewDelegate.tvLetter.setVisibility(View.GONE);
         }
         }

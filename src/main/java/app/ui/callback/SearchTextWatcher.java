@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.study.base.comm.activity.CountryActivity;
 import com.study.base.comm.activity.CountryActivity.CountryAdapter;
 
-import app.country.CountryInfo;
+import app.main.country.Country;
 
 public class SearchTextWatcher implements TextWatcher {
     public final CountryActivity activity;
@@ -31,12 +31,12 @@ public void afterTextChanged(Editable editable) {
     // The shared list is cleared and refilled in place on every edit. An empty query matches every
     // country, because contains("") is always true.
     activity.filteredCountries.clear();
-        for (CountryInfo c : CountryActivity.getCountries(activity)) {
+        for (Country c : CountryActivity.getCountries(activity)) {
         // Both sides are lower-cased, so the match is a case-insensitive substring test.
         if (c.name.toLowerCase().contains(query.toLowerCase())) {
             activity.filteredCountries.add(c);
         }
     }
-        adapter.updateList(activity.filteredCountries);
+        adapter.setData(activity.filteredCountries);
 }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.study.base.country.SideBar;
+import com.study.main.country.SideBar;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 

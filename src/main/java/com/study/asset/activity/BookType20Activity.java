@@ -68,7 +68,7 @@ public class BookType20Activity extends ActivityPresenter<BookType20View> {
     // 1 sends a join; any other value sends an exit. Only a successful join posts
     // GameStateEvent(true). Errors from either request are ignored.
     public final void toggleGame(int type){
-        Observable<BaseResponse<String>> oData =  null;
+        Observable<BaseResponse> oData =  null;
 
         if(type == 1){
             oData = HttpManager.getInstance()

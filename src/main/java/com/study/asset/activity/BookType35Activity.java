@@ -63,7 +63,7 @@ public class BookType35Activity extends ActivityPresenter<BookType35View> {
 
         // Drags start from the view passed by the adapter. getChildViewHolder resolves that view
         // to its row before ItemTouchHelper takes over.
-        viewDelegate.mAdapter.setOnStartDragListener(v -> {
+        viewDelegate.mAdapter.setListener(v -> {
             //获取item宿主的ViewHolder
             RecyclerView.ViewHolder viewHolder = viewDelegate.mRecyclerView.getChildViewHolder(v);
             //开始拖拽

@@ -103,7 +103,7 @@ public class BookType12TempView extends AppDelegate {
 
     }
 
-    public void bindData(Book book) {
+    public void bindData(BookType12 book) {
         currentBook = book;
         tvTitle.setText(book.getTitle());
     FeedbackHelper.showTipsThenRestore(getActivity(), placeholder, icon,book.getTips(),book.getMusic());

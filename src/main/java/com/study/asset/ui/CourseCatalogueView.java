@@ -65,7 +65,7 @@ public class CourseCatalogueView extends AppDelegate {
         // The tapped entry's id and pic are passed on.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             CourseInfo.MuluBean mulu = (CourseInfo.MuluBean) adapter.getData().get(position);
-            BookInfoListActivity.c(getActivity(), mulu.getId(), mulu.getPic());
+            BookInfoListActivity.start(getActivity(), mulu.getId(), mulu.getPic());
         });
     }
 

@@ -43,7 +43,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.util.GlideLoader;
 
-import compat.core.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -166,31 +166,31 @@ public class TutorialsCatalogueListView extends AppDelegate {
         // Backgrounds are defined for positions 0 to 12 only. Cards from position 13 on keep the
         // background from the item layout.
         if (position == 0) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step1));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step1));
         } else if (position == 1) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step2));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step2));
         } else if (position == 2) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step3));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step3));
         } else if (position == 3) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step4));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step4));
         } else if (position == 4) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step5));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step5));
         } else if (position == 5) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step6));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step6));
         } else if (position == 6) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step7));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step7));
         } else if (position == 7) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step8));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step8));
         } else if (position == 8) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step9));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step9));
         } else if (position == 9) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step10));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step10));
         } else if (position == 10) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step11));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step11));
         } else if (position == 11) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step12));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step12));
         } else if (position == 12) {
-            rlBookBg.setBackground(ContextColors.getDrawable(getActivity(), ResourceIds.icon_tutorials_step13));
+            rlBookBg.setBackground(ContextCompat.getDrawable(getActivity(), ResourceIds.icon_tutorials_step13));
         }
         ImageView ivImg = (ImageView) view.findViewById(ViewIds.ivImg);
         GlideLoader.loadImage(getActivity(), m.getImg(), 0, ivImg);
@@ -224,10 +224,10 @@ public class TutorialsCatalogueListView extends AppDelegate {
         } else if (m.getType() == 9) {
             // Type 9 is the only type that receives the whole module list and the position along
             // with the id.
-            BookType9Activity.startWithModules(getActivity(), m.getId(), modular,position);
+            BookType9Activity.start(getActivity(), m.getId(), modular,position);
 
         } else if (m.getType() == 10) {
-            Type10EBookActivity.start(getActivity(), m.getId());
+            Type10EBookActivity.start5(getActivity(), m.getId());
 
         } else if (m.getType() == 12) {
             BookType12Activity.start(getActivity(), m.getId());

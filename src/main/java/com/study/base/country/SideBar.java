@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.StyleableRes;
+import app.core.main.StyleableIds;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,10 +84,10 @@ public class SideBar extends View {
 
         // These defaults apply when the attribute is absent. The 24 is in pixels, as returned by
         // getDimensionPixelSize.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableRes.SideBar, defStyleAttr, 0);
-        letterColor = a.getColor(StyleableRes.SideBar_letterColor, 0xFF000000);
-        selectColor = a.getColor(StyleableRes.SideBar_selectColor, 0xFF00FFFF);
-        letterSize = a.getDimensionPixelSize(StyleableRes.SideBar_letterSize, 24);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.SideBar, defStyleAttr, 0);
+        letterColor = a.getColor(StyleableIds.SideBar_letterColor, 0xFF000000);
+        selectColor = a.getColor(StyleableIds.SideBar_selectColor, 0xFF00FFFF);
+        letterSize = a.getDimensionPixelSize(StyleableIds.SideBar_letterSize, 24);
         a.recycle();
 
         // 创建并初始化画笔

@@ -14,7 +14,6 @@ import com.study.base.helper.adapter.GridImageAdapter;
 
 import app.res3.AnimRes;
 import app.res3.DrawableRes;
-import app.res3.IdRes;
 import app.util.GlideImageEngine;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public class AddPictureHelper {
                         browseUrls.add(mSelectList.get(i).getPath());
                     }
                 }
-                PicturePreviewHelper.show(mActivity, browseUrls, mRecyclerView, IdRes.ivPic, maxNum, position);
+                PicturePreviewHelper.show(mActivity, browseUrls, null, maxNum, position);
             }
         });
     }

@@ -5,12 +5,17 @@ import java.util.List;
 
 public class GoodsOrderList implements Serializable {
 
+    public String order_id;
     public int pay_status;
     public int delivery_status;
     public int receipt_status;
     public String total_price;
     public String total_score;
     public List<GoodsBean> goods;
+
+    public String getOrder_id() {
+        return order_id;
+    }
 
     public int getPay_status() {
         return pay_status;

@@ -38,14 +38,13 @@ public class PickActivity extends AppCompatActivity {
     public ArrayList<Country> displayList = new ArrayList<>();
 
     /**
-     * Static accessors for the two lists. They use the raw ArrayList type, so callers get elements
-     * without a generic type.
+     * Static accessors for the two lists (the search watcher refills the display list in place).
      */
-    public static ArrayList getDisplayList(PickActivity activity) {
+    public static ArrayList<Country> getDisplayList(PickActivity activity) {
         return activity.displayList;
     }
 
-    public static ArrayList getCountryList(PickActivity activity) {
+    public static ArrayList<Country> getCountryList(PickActivity activity) {
         return activity.countryList;
     }
 

@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.StringIds;
 import app.res.drawable.ViewIds;
-import app.routing.framework.api.entry.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import top.androidman.SuperButton;
@@ -78,7 +78,7 @@ public class LoginMainView extends AppDelegate {
     public void onLoginSuccess() {
         ToastUtils.showToast(getActivity().getString(StringIds.login_successful));
         // Goes to the main screen by route path, then finishes so Back does not return to login.
-        Router.getInstance().build("/main/activity_main").navigation();
+        ARouter.getInstance().build("/main/activity_main").navigation();
         getActivity().finish();
     }
 }

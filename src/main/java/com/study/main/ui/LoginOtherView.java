@@ -23,7 +23,7 @@ import app.res.drawable.StringIds;
 import app.res.drawable.ViewIds;
 import app.ui.LoginCodeCountdown;
 import app.ui.LoginOtherEnabledListener;
-import app.routing.framework.api.entry.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 
@@ -125,7 +125,7 @@ public class LoginOtherView extends AppDelegate {
     public void onLoginSuccess() {
         ToastUtils.showToast(getActivity().getString(StringIds.login_successful));
         // Goes to the main screen by route path, then finishes so Back does not return to login.
-        Router.getInstance().build("/main/activity_main").navigation();
+        ARouter.getInstance().build("/main/activity_main").navigation();
         getActivity().finish();
     }
 }

@@ -227,7 +227,7 @@ public class AddAddressActivity extends ActivityPresenter<AddAddressView> {
         OptionsPickerBuilder booksPicker = new OptionsPickerBuilder(this, (province, city, district, v) -> {
             // The picker indexes are positions into the three lists. Each part falls back to ""
             // when its list is empty, so the result always has two commas, e.g. "A,B,".
-            address = (provinceList.size() > 0 ? provinceList.get(province).getCityName() : "")
+            address = (provinceList.size() > 0 ? provinceList.get(province).getPickerViewText() : "")
                     + "," + (cityList.size() > 0 && cityList.get(province).size() > 0 ? cityList.get(province).get(city) : "")
                     + "," + (cityList.size() > 0 && districtList.get(province).size() > 0 && districtList.get(province).get(city).size() > 0 ? districtList.get(province).get(city).get(district) : "");
             //选择后的地址赋值给显示地址

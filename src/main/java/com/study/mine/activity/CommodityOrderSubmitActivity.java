@@ -25,7 +25,7 @@ import com.study.base.wxpay.WxPayHelper;
 import com.study.mine.ui.CommodityOrderSubmitView;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import app.study.base.event.CartUpdateEvent;
+import app.event.CartRefreshEvent;
 import app.util.GlideLoader;
 import app.util.ToastUtils;
 import app.res4.ViewIds;
@@ -129,11 +129,11 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
         }
     }
 
-    // Acts only in cart mode (type 2), posting a CartUpdateEvent before reloading. Single-item
+    // Acts only in cart mode (type 2), posting a CartRefreshEvent before reloading. Single-item
     // changes go through getData instead.
     public final void refreshOrder() {
         if (viewDelegate.type == 2) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new CartUpdateEvent(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CartRefreshEvent(true));
             loadCartOrder();
         }
     }

@@ -25,7 +25,7 @@ public class OrderDetailsActivity extends ActivityPresenter<OrderDetailsView> {
 
     @Override
     public void fetchData() {
-        viewDelegate.initTitle();
+        viewDelegate.setupTopBar();
         // The id is stored on the delegate because loadDetails reads it from there. It is null if
         // the intent has no "orderId" extra.
         viewDelegate.orderId = getIntent().getStringExtra("orderId");

@@ -48,8 +48,8 @@ public class SettingActivity extends ActivityPresenter<SettingView> {
 
     public final void clearCache() {
         showLoading("正在清理...");
-        viewDelegate.cacheManager.clearAllCache(viewDelegate.getActivity());
-        // The size is re-read 1000 ms after clearAllCache returns, and the loading dialog stays up
+        viewDelegate.cacheManager.clearCache(viewDelegate.getActivity());
+        // The size is re-read 1000 ms after clearCache returns, and the loading dialog stays up
         // for that second.
         Handler handler = new Handler();
         handler.postDelayed(() -> {

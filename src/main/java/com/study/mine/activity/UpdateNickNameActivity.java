@@ -13,13 +13,13 @@ import com.study.base.themvp.presenter.ActivityPresenter;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.UpdateNickNameView;
 
-import app.core.base.event.RefreshEvent;
+import app.res3.event.UserUpdateEvent;
 import app.util.ToastUtils;
 import app.res4.ViewIds;
 
 import java.util.List;
 
-import lib.events.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for editing the nickname. The view delegate holds the input box, the type radio group
@@ -111,7 +111,7 @@ public class UpdateNickNameActivity extends ActivityPresenter<UpdateNickNameView
         // The server message is shown either way. Only status 1 posts the refresh event and
         // closes.
         if (response.getStatus() == 1) {
-            MessageBus.getDefault().post(new RefreshEvent(true));
+            EventBus.getDefault().post(new UserUpdateEvent(true));
             finish();
         }
     }

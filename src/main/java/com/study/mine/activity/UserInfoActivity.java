@@ -16,7 +16,7 @@ import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.mine.ui.UserInfoView;
 
 import app.session.SessionStore;
-import app.core.base.event.RefreshEvent;
+import app.res3.event.UserUpdateEvent;
 import app.util.ToastUtils;
 import app.res4.ViewIds;
 
@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.events.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for editing the profile. Saving uploads a newly picked avatar first, then submits all
@@ -190,7 +190,7 @@ public class UserInfoActivity extends ActivityPresenter<UserInfoView> {
         ToastUtils.showToast(response.getMsg());
         // Only status 1 posts the refresh event and closes the screen.
         if (response != null && response.getStatus() == 1) {
-            MessageBus.getDefault().post(new RefreshEvent(true));
+            EventBus.getDefault().post(new UserUpdateEvent(true));
             finish();
         }
     }

@@ -25,10 +25,17 @@ public class CancelOrderPopup extends BottomPopupView {
     public Context context;
     //选中项
     public int selectedItem;
+    //确认取消
+    public Runnable onConfirm;
 
     public CancelOrderPopup(Context context) {
         super(context);
         this.context = context;
+    }
+
+    public CancelOrderPopup(Context context, Runnable onConfirm) {
+        this(context);
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -76,6 +83,9 @@ public class CancelOrderPopup extends BottomPopupView {
         });
         btnConfirm.setOnClickListener(v -> {
             dismiss();
+            if (onConfirm != null) {
+                onConfirm.run();
+            }
         });
     }
 }

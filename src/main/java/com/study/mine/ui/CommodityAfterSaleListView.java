@@ -64,7 +64,7 @@ public class CommodityAfterSaleListView extends AppDelegate {
         // These views are looked up here because the view binding sets only topBar.
         stateView = (StateView)get(ViewIds.stateView);
         stateView.setState(1);
-        stateView.setLayoutForState(3, LayoutIds.view_empty);
+        stateView.setViewForState(3, LayoutIds.view_empty);
 
 
         mRecyclerView = (RecyclerView)get(ViewIds.mRecyclerView);

@@ -70,7 +70,7 @@ public class CommodityDetailsView extends AppDelegate {
     public static boolean getScrolling(CommodityDetailsView view) {
         return view.scrolling;
     }
-    public String goodsId;
+    public String goodsId, goodsSkuId;
     public int goodsNum;
     /**
      * Tab that was selected when the latest scroll event began. The scroll listener compares it
@@ -260,7 +260,7 @@ public class CommodityDetailsView extends AppDelegate {
                 .setLifecycleRegistry(getActivity().getLifecycle())
                 .setAdapter(new BannerAdapter(ImageView.ScaleType.CENTER_CROP))
                 .setOnPageClickListener(position -> {
-                    PicturePreviewHelper.show(getActivity(), list,bannerView,list.size(),position);
+                    PicturePreviewHelper.show(getActivity(), list, null, list.size(), position);
                 })
                 .create();
     }

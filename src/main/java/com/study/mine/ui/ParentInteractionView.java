@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.core.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.model.Interaction;
@@ -73,11 +73,11 @@ public class ParentInteractionView extends AppDelegate{
         QMUIStatusBarHelper.translucent(getActivity());
         topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("家长互动");
-        drawableTop = ContextColors.getDrawable(getActivity(), DrawableIds.icon_interaction_arraw_top);
+        drawableTop = ContextCompat.getDrawable(getActivity(), DrawableIds.icon_interaction_arraw_top);
         // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set
         // here. Without them the arrow has zero size.
         drawableTop.setBounds(0, 0, drawableTop.getMinimumWidth(), drawableTop.getMinimumHeight());
-        drawableBottom = ContextColors.getDrawable(getActivity(), DrawableIds.icon_interaction_arraw_bottom);
+        drawableBottom = ContextCompat.getDrawable(getActivity(), DrawableIds.icon_interaction_arraw_bottom);
         drawableBottom.setBounds(0, 0, drawableBottom.getMinimumWidth(), drawableBottom.getMinimumHeight());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The arrows are loaded above, before any holder can be created.

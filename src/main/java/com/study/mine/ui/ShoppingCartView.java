@@ -77,7 +77,7 @@ public class ShoppingCartView extends AppDelegate implements CompoundButton.OnCh
 
         // Registers the empty layout for state 3, which bindCartList selects when the goods list
         // is null or empty.
-        stateView.setLayoutForState(3, LayoutIds.view_empty);
+        stateView.setViewForState(3, LayoutIds.view_empty);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CartAdapter();

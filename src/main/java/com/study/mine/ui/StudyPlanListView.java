@@ -7,9 +7,10 @@ import android.widget.RadioGroup;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.themvp.view.AppDelegate;
 
+import app.res4.LayoutIds;
+
 /**
- * Holds the day checkboxes, the AM/PM radio buttons and a time button. It declares no layout or
- * widget setup of its own.
+ * Holds the day checkboxes, the AM/PM radio buttons and a time button of the plan editor.
  */
 public class StudyPlanListView extends AppDelegate {
 
@@ -34,4 +35,9 @@ public class StudyPlanListView extends AppDelegate {
     public RadioGroup radioGroup;
 
     public QMUIRoundButton btnTime;
+
+    @Override
+    public int getRootLayoutId() {
+        return LayoutIds.activity_study_plan_list;
+    }
 }

@@ -2,6 +2,7 @@ package com.study.mine.ui;
 
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -126,8 +127,9 @@ public class UserInfoView extends AppDelegate {
             builder.addItem(grades.get(i).getName(), grades.get(i).getName() + "," + grades.get(i).getId());
         }
         QMUIBottomSheet sheet = builder.build();
-        // The back key cannot cancel this dialog, but a touch outside can.
-        sheet.setCancelable(false);
+        // The back key cannot cancel this dialog, but a touch outside can. (QMUI makes a sheet that
+        // is not cancelable unhideable, and its dismiss() then throws, so only the key is held.)
+        sheet.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         sheet.setCanceledOnTouchOutside(true);
         sheet.show();
     }
@@ -145,7 +147,7 @@ public class UserInfoView extends AppDelegate {
         builder.addItem("男", "男");
         builder.addItem("女", "女");
         QMUIBottomSheet sheet = builder.build();
-        sheet.setCancelable(false);
+        sheet.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         sheet.setCanceledOnTouchOutside(true);
         sheet.show();
     }

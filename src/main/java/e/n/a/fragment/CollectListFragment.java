@@ -9,13 +9,12 @@ import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.route.ViewBinderRouter;
 
 import app.base.LazyLoadFragmentPresenter;
-import app.study.screens.CollectListDelegate;
 
 import java.util.List;
 
-@ViewBinderRouter(dataBinder = {}, viewDelegate = CollectListDelegate.class)
+@ViewBinderRouter(dataBinder = {}, viewDelegate = app.screens.CollectListFragment.class)
 @Route(path = "", name = "收藏列表")
-public class CollectListFragment extends LazyLoadFragmentPresenter<CollectListDelegate> {
+public class CollectListFragment extends LazyLoadFragmentPresenter<app.screens.CollectListFragment> {
 
     @Override
     public void fetchData() {

@@ -15,12 +15,11 @@ import com.study.base.widget.CustomTextView;
 import app.base.LazyLoadFragmentPresenter;
 import app.res.LayoutRes;
 import app.res.ViewIds;
-import app.study.screens.CollectTabDelegate;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 
-@ViewBinderRouter(dataBinder = {}, viewDelegate = CollectTabDelegate.class)
+@ViewBinderRouter(dataBinder = {}, viewDelegate = app.screens.CollectTabFragment.class)
 @Route(path = "", name = "收藏列表页")
-public class CollectTabFragment extends LazyLoadFragmentPresenter<CollectTabDelegate> {
+public class CollectTabFragment extends LazyLoadFragmentPresenter<app.screens.CollectTabFragment> {
 
     public IndicatorViewPager indicatorHelper;
 

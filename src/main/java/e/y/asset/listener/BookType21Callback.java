@@ -23,10 +23,10 @@ public class BookType21Callback implements PermissionListener {
     }
 
     /**
-     * onPermissionGranted hands straight over to startRecording on the held activity.
+     * onPermissionGranted hands straight over to startRecorder on the held activity.
      */
     @Override
     public void onPermissionGranted() {
-        BookType21Activity.startRecording(activity);
+        BookType21Activity.startRecorder(activity);
     }
 }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.study.asset.activity.BookType35Activity;
-import com.study.asset.ui.BookType35View;
 
 import java.util.Collections;
 
@@ -56,14 +55,14 @@ public class BookType35DragCallback extends ItemTouchHelper.Callback {
         // would give [C,B,A,D].
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
-                Collections.swap(BookType35Activity.getDataList(activity), i, i + 1);
+                Collections.swap(activity.dataList, i, i + 1);
             }
         } else {
             for (int i = fromPosition; i > toPosition; i--) {
-                Collections.swap(BookType35Activity.getDataList(activity), i, i - 1);
+                Collections.swap(activity.dataList, i, i - 1);
             }
         }
-        ((BookType35View) BookType35Activity.getViewDelegate(activity)).mAdapter.notifyItemMoved(fromPosition, toPosition);
+        activity.viewDelegate.mAdapter.notifyItemMoved(fromPosition, toPosition);
         // True tells ItemTouchHelper the move was applied.
         return true;
     }

@@ -23,10 +23,10 @@ public class BookType9Callback implements PermissionListener {
     }
 
     /**
-     * onPermissionGranted hands straight over to startRecordingOf on the held activity.
+     * onPermissionGranted hands straight over to accessStartRecording on the held activity.
      */
     @Override
     public void onPermissionGranted() {
-        BookType9Activity.startRecordingOf(activity);
+        BookType9Activity.accessStartRecording(activity);
     }
 }

@@ -25,11 +25,11 @@ public class BookType9Handler extends Handler {
         super.handleMessage(msg);
         // Only what == 0 is handled; msg.obj must then be a CheckAudio or the cast throws.
         if (msg.what == 0) {
-            // The delegate must be a BookType9View; checkAudio is written on it before showScoreOf
+            // The delegate must be a BookType9View; checkAudio is written on it before accessShowScore
             // runs.
-            BookType9View vd = (BookType9View) BookType9Activity.delegateOf(activity);
+            BookType9View vd = (BookType9View) BookType9Activity.accessDelegate(activity);
             vd.checkAudio = (CheckAudio) msg.obj;
-            BookType9Activity.showScoreOf(activity);
+            BookType9Activity.accessShowScore(activity);
         }
     }
 }

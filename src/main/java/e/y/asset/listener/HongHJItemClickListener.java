@@ -7,7 +7,6 @@ import com.study.asset.activity.TutorialsInfoActivity;
 import com.study.base.model.CourseList;
 
 import app.adapter.BaseAdapter2;
-import app.study.views.TutorialsDelegate;
 
 public class HongHJItemClickListener implements BaseAdapter2.OnItemChildClickListener {
 
@@ -26,6 +25,6 @@ public class HongHJItemClickListener implements BaseAdapter2.OnItemChildClickLis
         CourseList.ListBean item = (CourseList.ListBean) adapter.getData().get(position);
         // The detail screen is started from the delegate's activity and receives only the item's
         // id.
-        TutorialsInfoActivity.start(((TutorialsDelegate) (HongHJActivity.getViewDelegate(activity))).getActivity(),item.getId());
+        TutorialsInfoActivity.start(activity.viewDelegate.getActivity(),item.getId());
     }
 }

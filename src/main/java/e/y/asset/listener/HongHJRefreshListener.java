@@ -4,7 +4,6 @@ import com.study.asset.activity.HongHJActivity;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import app.study.views.TutorialsDelegate;
 
 public class HongHJRefreshListener implements OnRefreshLoadMoreListener {
 
@@ -17,18 +16,18 @@ public class HongHJRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * b fetches nothing; it only calls sl on the delegate's mSmartRefreshLayout.
+     * Load-more fetches nothing; it only tells the delegate's mSmartRefreshLayout there is no more.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((TutorialsDelegate) (HongHJActivity.getDelegate(activity))).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        activity.viewDelegate.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
-     * c reloads the course list through the held activity.
+     * Refresh reloads the course list through the held activity.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        HongHJActivity.reloadCourseList(activity);
+        activity.getCourseList();
     }
 }

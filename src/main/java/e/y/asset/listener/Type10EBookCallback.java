@@ -23,10 +23,10 @@ public class Type10EBookCallback implements PermissionListener {
     }
 
     /**
-     * onPermissionGranted hands straight over to beginRecording on the held activity.
+     * onPermissionGranted starts recording on the held activity.
      */
     @Override
     public void onPermissionGranted() {
-        Type10EBookActivity.beginRecording(activity);
+        activity.startRecording();
     }
 }

@@ -24,9 +24,9 @@ public class Type10EBookHandler extends Handler {
         super.handleMessage(msg);
         // Only what == 0 is handled; msg.obj must then be a CheckAudio or the cast throws.
         if (msg.what == 0) {
-            // Stored before showScoreOf runs, so any read of it there sees this message's value.
-            Type10EBookActivity.setCheckAudio(activity, (CheckAudio) msg.obj);
-            Type10EBookActivity.showScoreOf(activity);
+            // Stored before showScore runs, so showScore sees this message's value.
+            activity.checkResult = (CheckAudio) msg.obj;
+            activity.showScore();
         }
     }
 }

@@ -68,8 +68,8 @@ public class SplashActivityTest {
 
         assertTrue(SessionStore.hasShowFlag());
         assertTrue(activity.isFinishing());
-        // The main screen is not in the build yet: the router says so instead of crashing.
-        assertEquals("There's no route matched! Path = [/main/activity_main]", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

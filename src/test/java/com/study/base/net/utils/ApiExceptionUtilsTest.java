@@ -10,11 +10,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.study.base.model.UserInfo;
 import com.study.base.net.Exception.ApiException;
+import com.study.main.activity.LoginActivity;
+import com.study.main.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,7 +74,8 @@ public class ApiExceptionUtilsTest {
 
             assertTrue(ShadowToast.showedToast("登录已失效，请重新登录"));
             assertTrue(open.isFinishing());
-            assertEquals("There's no route matched! Path = [/main/activity_login]", ShadowToast.getTextOfLatestToast());
+            assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -111,7 +115,8 @@ public class ApiExceptionUtilsTest {
         assertNull(ApiExceptionUtils.dialog);
         assertEquals("", SessionStore.getToken());
         assertTrue(activity.isFinishing());
-        assertEquals("There's no route matched! Path = [/main/activity_main]", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 
@@ -19,7 +20,12 @@ public final class MainApi {
 
     private MainApi(ReplacementServer server) {
         store = server.store;
-        server.route("app/common/init", r -> ok(store.seed.get("init")));
+        server.route("app/common/init", r -> {
+            JsonObject init = store.seed.getAsJsonObject("init").deepCopy();
+            JsonObject version = init.getAsJsonObject("version_data");
+            version.addProperty("downloadurl", server.downloadUrl(version.get("downloadurl").getAsString()));
+            return ok(init);
+        });
         server.route("app/Order/map", r -> ok(store.seed.get("feedback_audio")));
         server.route("app/slide/index", this::slides);
         server.route("App/User/index", r -> ok(r.needUser()));

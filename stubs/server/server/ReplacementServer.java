@@ -10,13 +10,17 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -152,6 +156,8 @@ public class ReplacementServer {
     public final Store store;
     public final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final HttpServer http;
+    /** Downloads: the JDK server writes "Content-length", and the app's downloader looks up "Content-Length". */
+    private final ServerSocket downloads = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     /** Daemon threads: a server left running never keeps the JVM alive. Handlers run one at a time (synchronized). */
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "replacement-server");
@@ -203,6 +209,7 @@ public class ReplacementServer {
         try {
             ReplacementServer s = new ReplacementServer(findSeed());
             s.http.start();
+            s.executor.execute(s::serveDownloads);
             return s;
         } catch (IOException e) {
             throw new IllegalStateException("replacement server did not start", e);
@@ -224,7 +231,38 @@ public class ReplacementServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            downloads.close();
+        } catch (IOException ignored) {
+        }
         executor.shutdownNow();
+    }
+
+    /** The url of a media file on the download port. */
+    public String downloadUrl(String media) {
+        return "http://127.0.0.1:" + downloads.getLocalPort() + "/" + new File(media).getName();
+    }
+
+    /** Answers each GET or HEAD on the download port with a media file, in plain HTTP/1.1. */
+    private void serveDownloads() {
+        while (!downloads.isClosed()) {
+            try (Socket socket = downloads.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                String[] request = in.readLine().split(" ");
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    // headers are not needed
+                }
+                File f = new File(mediaDir, new File(request[1]).getName());
+                byte[] body = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+                String head = (f.isFile() ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Type: "
+                        + mime(f.getName()) + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n";
+                OutputStream out = socket.getOutputStream();
+                out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+                if (!"HEAD".equals(request[0])) out.write(body);
+            } catch (IOException | RuntimeException e) {
+                if (verbose) e.printStackTrace();
+            }
+        }
     }
 
     /** Routes a path (case-sensitive, without a leading '/') for any method. */

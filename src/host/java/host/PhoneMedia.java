@@ -1,6 +1,8 @@
 package host;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +28,10 @@ public final class PhoneMedia {
             // A source the phone cannot read is refused, as setDataSource does on a device.
             return duration > 0 ? new ShadowMediaPlayer.MediaInfo(duration, 0) : null;
         });
+        // The phone's storage has room (Robolectric's StatFs reports none): 1 GB free.
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144);
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getCacheDir(), 262144, 262144, 262144);
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 262144, 262144, 262144);
     }
 
     /** The path or url the app gave (DataSource keeps it in a private field). */

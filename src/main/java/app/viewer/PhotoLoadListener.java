@@ -13,6 +13,8 @@ import me.panpf.sketch.request.LoadResult;
 
 import net.moyokoo.diooto.ImageActivity;
 
+import app.res3.DrawableRes;
+
 /**
  * Drives one page's view through load start, success and failure. Each method reads
  * ImageActivity.iProgress afresh and skips the callback while it is null.
@@ -57,7 +59,7 @@ public class PhotoLoadListener implements LoadListener{
         IProgress callback = ImageActivity.iProgress;
         if ( callback != null)
             callback.onFailed( holder.position);
-        holder.sketchImageView.setImageResource(R.image_error);
+        holder.sketchImageView.setImageResource(DrawableRes.image_error);
         holder.sketchImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         holder.sketchImageView.setZoomEnabled(false);
         holder.dragDiootoView.setErrorImag(false);

@@ -1,4 +1,4 @@
-// Stand-in for Diooto, written from the app's calls: a full-screen activity paging through image urls, loaded with Glide (through Sketch).
+// Stand-in for Diooto, written from the app's calls: a full-screen activity paging through image urls, loaded with Glide (through Sketch); the pages are driven by the app's own load callbacks (app.viewer).
 package net.moyokoo.diooto;
 
 import android.app.Activity;
@@ -18,12 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import me.panpf.sketch.Sketch;
 import me.panpf.sketch.SketchImageView;
-import me.panpf.sketch.request.CancelCause;
-import me.panpf.sketch.request.ErrorCause;
-import me.panpf.sketch.request.LoadListener;
 import me.panpf.sketch.request.LoadRequest;
-import me.panpf.sketch.request.LoadResult;
 import net.moyokoo.diooto.interfaces.IProgress;
+
+import app.viewer.PhotoLoadListener;
+import app.viewer.PhotoPageHolder;
+import app.viewer.PhotoProgressListener;
 
 /**
  * Black full-screen pager of images; extras {@link #EXTRA_URLS} (String[]) and
@@ -91,39 +91,30 @@ public class ImageActivity extends Activity {
         }
     }
 
-    /** A page: image view in a DragDiootoView, and a spinner while loading. */
-    private class Page implements LoadListener {
-        final int position;
-        final String url;
+    /** A page: image view in a DragDiootoView, and a spinner while loading; the app's load callbacks drive it. */
+    private class Page {
         final FrameLayout root;
-        final DragDiootoView dragView;
-        final SketchImageView imageView;
-        final ProgressBar loading;
+        final PhotoPageHolder holder;
         LoadRequest request;
 
         Page(int position, String url) {
-            this.position = position;
-            this.url = url;
             root = new FrameLayout(ImageActivity.this);
-            dragView = new DragDiootoView(ImageActivity.this);
-            imageView = new SketchImageView(ImageActivity.this);
+            DragDiootoView dragView = new DragDiootoView(ImageActivity.this);
+            SketchImageView imageView = new SketchImageView(ImageActivity.this);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            imageView.setZoomEnabled(true);
             imageView.setOnClickListener(v -> finish());
             dragView.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
             root.addView(dragView, new FrameLayout.LayoutParams(-1, -1));
-            loading = new ProgressBar(ImageActivity.this);
+            ProgressBar loading = new ProgressBar(ImageActivity.this);
             root.addView(loading, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
             root.setOnClickListener(v -> finish());
+            holder = new PhotoPageHolder(position, url, loading, dragView, imageView);
         }
 
         void load() {
-            request = Sketch.with(ImageActivity.this).load(url, this)
-                    .downloadProgressListener((total, completed) -> {
-                        loading.setVisibility(View.VISIBLE);
-                        if (iProgress != null) {
-                            iProgress.onProgress(position, total > 0 ? (int) (completed * 100L / total) : 0);
-                        }
-                    })
+            request = Sketch.with(ImageActivity.this).load(holder.url, new PhotoLoadListener(holder))
+                    .downloadProgressListener(new PhotoProgressListener(holder))
                     .commit();
         }
 
@@ -131,45 +122,6 @@ public class ImageActivity extends Activity {
             if (request != null) {
                 request.cancel();
             }
-        }
-
-        @Override
-        public void onStarted() {
-            loading.setVisibility(View.VISIBLE);
-            if (iProgress != null) {
-                iProgress.onStart(position);
-            }
-        }
-
-        @Override
-        public void onCompleted(LoadResult result) {
-            loading.setVisibility(View.GONE);
-            if (iProgress != null) {
-                iProgress.onFinish(position);
-            }
-            if (result.getGifDrawable() != null) {
-                result.getGifDrawable().followPageVisible(true, true);
-            }
-            dragView.notifySize(result.getBitmap().getWidth(), result.getBitmap().getHeight());
-            imageView.setZoomEnabled(true);
-            imageView.displayImage(url);
-        }
-
-        @Override
-        public void onError(ErrorCause cause) {
-            loading.setVisibility(View.GONE);
-            if (iProgress != null) {
-                iProgress.onFailed(position);
-            }
-            imageView.setImageResource(android.R.drawable.ic_menu_report_image);
-            imageView.setScaleType(ImageView.ScaleType.CENTER);
-            imageView.setZoomEnabled(false);
-            dragView.setErrorImag(true);
-        }
-
-        @Override
-        public void onCanceled(CancelCause cause) {
-            loading.setVisibility(View.GONE);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.study.base.country.SideBar;
+import com.study.main.country.SideBar;
 import com.study.base.model.Contacts;
 import com.study.base.themvp.view.AppDelegate;
 
@@ -57,7 +57,7 @@ public class ContactsDelegate extends AppDelegate {
         });
 
         // Appending at indexes.size() puts "#" after all existing index entries.
-        side.insertIndex("#", side.indexes.size());
+        side.addIndex("#", side.indexes.size());
         // The second bar's letter handling is done by ContactsLetterListener, which reads tvLetter
         // and contactList through the static accessors below.
         side.setOnLetterChangeListener(new ContactsLetterListener(this));

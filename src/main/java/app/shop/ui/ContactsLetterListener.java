@@ -2,7 +2,7 @@ package app.shop.ui;
 
 import android.view.View;
 
-import com.study.base.country.SideBar;
+import com.study.main.country.SideBar;
 import com.study.base.model.Contacts;
 
 public class ContactsLetterListener implements SideBar.OnLetterChangeListener {
@@ -19,7 +19,7 @@ public class ContactsLetterListener implements SideBar.OnLetterChangeListener {
      * case. If nothing matches, the list does not move.
      */
     @Override
-    public void onLetterSelected(String s) {
+    public void onLetterChanged(String s) {
         ContactsDelegate.getLetterView(contactsDelegate).setVisibility(View.VISIBLE);
         ContactsDelegate.getLetterView(contactsDelegate).setText(s);
         for (int i = 0; i < ContactsDelegate.getContactList(contactsDelegate).size(); i++) {

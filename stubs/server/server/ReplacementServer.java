@@ -243,18 +243,23 @@ public class ReplacementServer {
         return "http://127.0.0.1:" + downloads.getLocalPort() + "/" + new File(media).getName();
     }
 
-    /** Answers each GET or HEAD on the download port with a media file, in plain HTTP/1.1. */
+    /** Answers each GET or HEAD on the download port with a media file, in plain HTTP/1.1; "Range: bytes=N-" gets 206 and the rest of the file. */
     private void serveDownloads() {
         while (!downloads.isClosed()) {
             try (Socket socket = downloads.accept()) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
                 String[] request = in.readLine().split(" ");
+                long from = -1;
                 for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
-                    // headers are not needed
+                    // only "Range: bytes=N-" is read
+                    if (line.toLowerCase().matches("range: *bytes=\\d+-")) from = Long.parseLong(line.replaceAll("\\D", ""));
                 }
                 File f = new File(mediaDir, new File(request[1]).getName());
-                byte[] body = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
-                String head = (f.isFile() ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Type: "
+                byte[] whole = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+                boolean range = f.isFile() && from >= 0 && from < whole.length;
+                byte[] body = range ? java.util.Arrays.copyOfRange(whole, (int) from, whole.length) : whole;
+                String head = (range ? "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + (whole.length - 1) + "/" + whole.length
+                        : f.isFile() ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Type: "
                         + mime(f.getName()) + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n";
                 OutputStream out = socket.getOutputStream();
                 out.write(head.getBytes(StandardCharsets.ISO_8859_1));

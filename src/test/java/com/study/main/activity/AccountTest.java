@@ -74,7 +74,9 @@ public class AccountTest extends ServerTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** As a finger would: a disabled view takes no click. */
     private static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).isEnabled());
         a.findViewById(id).performClick();
         idle();
     }

@@ -114,6 +114,23 @@ public class MainScreenTest extends ServerTest {
         assertTrue(main.isFinishing());
     }
 
+    @Test
+    public void anUpdateDownloadsThenItsApkGoesToTheInstallerAsAContentUri() throws Exception {
+        server.offerUpdate(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UpdateDialog dialog = open(MainActivity.class).updateDialog;
+        dialog.btnDownload.performClick();
+        for (int i = 0; i < 200 && !dialog.downloaded; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("立即安装", dialog.btnDownload.getText().toString());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
     private static void scan(MainActivity main, String text) {
         main.findViewById(ViewIds.btnScan).performClick();
         idle();

@@ -31,6 +31,7 @@ public final class CourseApi {
     private static final Map<ReplacementServer, CourseApi> APIS = new WeakHashMap<>();
     private static final int PAGE = 10;
 
+    private final ReplacementServer server;
     private final Store store;
     private final Map<String, JsonObject> courses = new LinkedHashMap<>(), books = new HashMap<>();
     /** Book id → course id. */
@@ -39,8 +40,11 @@ public final class CourseApi {
     private final Map<String, String> codes = new HashMap<>(), usedCodes = new HashMap<>();
     /** "uid/courseId" of redeemed courses. */
     private final Set<String> redeemed = new HashSet<>();
+    /** "uid/bookId" of books whose finished-study report was already alerted. */
+    private final Set<String> alerted = new HashSet<>();
 
     private CourseApi(ReplacementServer server) {
+        this.server = server;
         store = server.store;
         for (JsonElement e : array("course_books")) books.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : array("courses")) {
@@ -53,6 +57,7 @@ public final class CourseApi {
         server.route("app/Index/courseList", r -> courseList());
         server.route("app/Order/courseInfo", this::courseInfo);
         server.route("app/Order/bookInfo", this::bookInfo);
+        server.route("course_report.html", this::reportPage);
         server.route("app/Index/indexSlide", r -> ok(store.seed.get("intro_video")));
         server.route("App/User/exchangeCode", this::exchangeCode);
         server.route("app/book/studyList", this::studyList);
@@ -119,9 +124,9 @@ public final class CourseApi {
         return out;
     }
 
-    /** A module counts as studied when the user has a study record of it. */
+    /** A module counts as studied when the user has a study record of it or has opened it. */
     private boolean studied(String uid, String moduleId) {
-        return !uid.isEmpty() && store.studied(uid, moduleId);
+        return !uid.isEmpty() && (store.studied(uid, moduleId) || ExerciseApi.studied(server, uid, moduleId));
     }
 
     /**
@@ -163,7 +168,10 @@ public final class CourseApi {
         return ok(data);
     }
 
-    /** book_id → {info, is_alert 0, modular: id, type, type_name, img, is_study}; a locked book is refused. */
+    /**
+     * book_id → {info, is_alert, report_url, modular: id, type, type_name, img, is_study}; a locked
+     * book is refused. Once every module is studied, report_url is the book's report, alerted once.
+     */
     private Object bookInfo(ReplacementServer.Req r) {
         String bookId = r.need("book_id");
         JsonObject b = books.get(bookId);
@@ -174,10 +182,12 @@ public final class CourseApi {
             throw new ReplacementServer.Fail(ERROR, "该课程尚未解锁，请先输入兑换码");
         }
         JsonArray modular = new JsonArray();
+        boolean done = !uid.isEmpty();
         for (JsonObject m : modules(bookId)) {
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "type", "type_name", "img"}) o.add(k, m.get(k));
             o.addProperty("is_study", studied(uid, str(m, "id")) ? 1 : 0);
+            done &= studied(uid, str(m, "id"));
             modular.add(o);
         }
         JsonObject info = new JsonObject();
@@ -185,11 +195,24 @@ public final class CourseApi {
         info.addProperty("level_id", courseOfBook.get(bookId));
         JsonObject data = new JsonObject();
         data.add("info", info);
-        data.addProperty("is_alert", 0);
-        data.addProperty("report_url", "");
+        data.addProperty("is_alert", done && alerted.add(uid + "/" + bookId) ? 1 : 0);
+        data.addProperty("report_url", done ? server.baseUrl() + "course_report.html?uid=" + uid + "&book_id=" + bookId : "");
         data.addProperty("achievement", 0);
         data.add("modular", modular);
         return ok(data);
+    }
+
+    /** The page behind a book's report url (uid, book_id): its steps, those studied ticked. */
+    private Object reportPage(ReplacementServer.Req r) {
+        JsonObject b = books.get(r.need("book_id"));
+        if (b == null) throw new ReplacementServer.Fail(ERROR, "图书不存在");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>学习报告</title></head><body><h1>")
+                .append(str(b, "title")).append(" 学习报告</h1><ol>");
+        for (JsonObject m : modules(str(b, "id"))) {
+            html.append("<li>").append(str(m, "type_name")).append(studied(r.need("uid"), str(m, "id")) ? " ✓ 已学" : "").append("</li>");
+        }
+        html.append("</ol></body></html>");
+        return new ReplacementServer.Raw("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** phone, code, course_id → redeems the course for the user with a code the server holds, once. */

@@ -42,9 +42,9 @@ public final class HomeApi {
         return ok(out);
     }
 
-    /** series_id → {info: series, list: books}. */
+    /** series_id → {info: series, list: books}; the free shelf names none and gets the free zone's "1". */
     private Object bookList(ReplacementServer.Req r) {
-        JsonObject s = store.series(r.param("series_id"));
+        JsonObject s = store.series(r.param("series_id", "1"));
         JsonArray list = new JsonArray();
         for (JsonElement b : s.getAsJsonArray("book")) {
             JsonObject item = bookInfo(b.getAsJsonObject());

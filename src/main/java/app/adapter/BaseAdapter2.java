@@ -143,6 +143,16 @@ public abstract class BaseAdapter2<T, K extends BaseItemHolder> extends Recycler
         }
     }
 
+    /** Inserts an item at this data position. */
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        if (mData.size() == 1) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(position + getHeaderCount());
+        }
+    }
+
     /** Replaces the item at this data position. */
     public void setData(int index, T data) {
         mData.set(index, data);

@@ -119,7 +119,7 @@ public class BookType34View extends AppDelegate {
                     // Only the most recently removed option is reinserted, at its old adapter
                     // position. If the options are A, B, C and A and B were removed, a wrong tap
                     // brings back B alone.
-                    mAdapter.setData(clickedIndex, lastOption);
+                    mAdapter.addData(clickedIndex, lastOption);
                 }
                 index = 0;
                 clickedIndex = 0;

@@ -1,5 +1,6 @@
 package com.alratro.home.activity;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -7,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.study.base.net.HttpManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.screens.CollectListFragment;
 import e.n.a.fragment.CollectTabFragment;
@@ -17,7 +20,6 @@ import server.ReplacementServer;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Study hub: recently studied, collections, unlocked series; the premium and free shelves. */
@@ -105,6 +107,10 @@ public class StudyHubTest extends ServerTest {
         FreeLandScapeActivity shelf = open(FreeLandScapeActivity.class);
         assertEquals(5, shelf.viewDelegate.lyBook.getChildCount());
         shelf.viewDelegate.lyBook.getChildAt(0).performClick();
-        assertNotNull(shadowOf(shelf).getNextStartedActivity());
+        Intent started = shadowOf(shelf).getNextStartedActivity();
+        assertEquals(AudioActivity.class.getName(), started.getComponent().getClassName());
+        ShadowChoreographer.setPaused(true);
+        AudioActivity audio = Robolectric.buildActivity(AudioActivity.class, started).setup().get();
+        assertEquals("Hello Song", audio.viewDelegate.bookDetails.getInfo().getTitle());
     }
 }

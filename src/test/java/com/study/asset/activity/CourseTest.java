@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +16,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.feedback.dialog.StudyReportDialog;
 import app.layout.ViewIds;
 import app.study.base.event.RefreshEvent;
 import org.salient.artplayer.MediaPlayerManager;
@@ -120,12 +124,52 @@ public class CourseTest extends ServerTest {
         book.viewDelegate.lyLin1.getChildAt(1).performClick();
         idle();
         assertEquals("5302", book.openedModuleId);
-        Intent started = routed();
-        if (started != null) {
-            assertEquals("5302", started.getStringExtra("modularId"));
-        } else {
-            // The exercise screen is not in this build: the router says so.
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("/asset/activity_video_play"));
+        BookType38Activity video = follow(BookType38Activity.class, routed());
+        assertEquals("5302", video.moduleId);
+        assertTrue(MediaPlayerManager.instance().getCurrentVideoView() == video.viewDelegate.mVideoView);
+    }
+
+    /** A book's steps, set up as the screen that comes back to after each exercise. */
+    private static ActivityController<BookInfoListActivity> bookSteps(String bookId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookInfoListActivity.class).putExtra("bookId", bookId);
+        return Robolectric.buildActivity(BookInfoListActivity.class, intent).setup();
+    }
+
+    /** Opens a step's video from its card, then comes back to the book's steps. */
+    private static View studyStep(ActivityController<BookInfoListActivity> book, int card) {
+        assertEquals(View.GONE, book.get().viewDelegate.lyLin1.getChildAt(card).findViewById(ViewIds.ivStudy).getVisibility());
+        book.get().viewDelegate.lyLin1.getChildAt(card).performClick();
+        follow(BookType38Activity.class, routed()).finish();
+        book.pause().stop().restart().resume();
+        idle();
+        return book.get().viewDelegate.lyLin1.getChildAt(card);
+    }
+
+    @Test
+    public void anOpenedStepIsTickedAndCountsInTheCourseProgress() {
+        login();
+        View card = studyStep(bookSteps("5001"), 3);
+        assertEquals(View.VISIBLE, card.findViewById(ViewIds.ivStudy).getVisibility());
+        TutorialsInfoActivity info = open(TutorialsInfoActivity.class, "courseId", "500");
+        EventBus.getDefault().post(new RefreshEvent(true));
+        idle();
+        View partA = row(info.catalogFragment.viewDelegate.mRecyclerView, 0);
+        assertEquals("已学10%", ((TextView) partA.findViewById(ViewIds.tvStudyProgress)).getText().toString());
+    }
+
+    @Test
+    public void studyingEveryStepOfABookBringsItsReport() throws Exception {
+        login();
+        ActivityController<BookInfoListActivity> book = bookSteps("5003");
+        studyStep(book, 0);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof StudyReportDialog);
+        studyStep(book, 1);
+        StudyReportDialog report = (StudyReportDialog) ShadowDialog.getLatestDialog();
+        assertTrue(report.isShowing());
+        report.findViewById(ViewIds.btnViewReport).performClick();
+        String url = follow(H5Activity.class, shadowOf(book.get()).getNextStartedActivity()).getIntent().getStringExtra("url");
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Story Videos 学习报告"));
         }
     }
 

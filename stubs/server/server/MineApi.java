@@ -20,8 +20,8 @@ import static server.Store.str;
  * App/User/intro and App/User/others (the profile form), App/User/nickName and app/User/nicknameList,
  * App/User/userCenter (VIP plans, shown only), App/User/ranking (study minutes of every child from the
  * stored records, optionally of one city), App/User/certificate (one diploma per book whose every
- * question the user studied), App/User/learningCenter (series studied, books with a score, diplomas
- * as diamonds, the user's gold), App/User/interaction, App/User/message (feedback, kept in the seed's
+ * question the user studied), App/User/learningCenter (study-hub courses studied, their books finished,
+ * diplomas as diamonds, the user's gold), App/User/interaction, App/User/message (feedback, kept in the seed's
  * "feedback"). The seed's "mine_records" are study time the other children already have.
  */
 public final class MineApi {
@@ -176,31 +176,46 @@ public final class MineApi {
         return out;
     }
 
+    /**
+     * The study hub's courses (app/Order/courseInfo ids) with a step the user opened, and their books
+     * (app/Order/bookInfo ids) of which the user opened every step, in seed order.
+     */
     private Object learningCenter(ReplacementServer.Req r) {
         JsonObject u = r.needUser();
         String uid = str(u, "id");
-        Map<String, JsonObject> courses = new LinkedHashMap<>(), scored = new LinkedHashMap<>();
-        for (Store.Record rec : store.records(uid, null)) {
-            JsonObject series = store.series.get(rec.seriesId);
-            if (series != null && !courses.containsKey(rec.seriesId)) {
-                JsonObject c = new JsonObject();
-                c.addProperty("course_id", rec.seriesId);
-                c.addProperty("pic", str(series, "pic"));
-                courses.put(rec.seriesId, c);
+        Map<String, String> pics = new LinkedHashMap<>();
+        for (JsonElement b : store.seed.getAsJsonArray("course_books")) pics.put(str(b.getAsJsonObject(), "id"), str(b.getAsJsonObject(), "pic"));
+        JsonArray courses = new JsonArray(), finished = new JsonArray();
+        for (JsonElement e : store.seed.getAsJsonArray("courses")) {
+            JsonObject c = e.getAsJsonObject();
+            boolean studied = false;
+            for (Map.Entry<String, JsonElement> volume : c.getAsJsonObject("volumes").entrySet()) {
+                for (JsonElement b : volume.getValue().getAsJsonArray()) {
+                    int steps = 0, opened = 0;
+                    for (JsonElement m : store.seed.getAsJsonArray("modular")) {
+                        if (!str(m.getAsJsonObject(), "book_id").equals(b.getAsString())) continue;
+                        steps++;
+                        if (ExerciseApi.studied(server, uid, str(m.getAsJsonObject(), "id"))) opened++;
+                    }
+                    studied |= opened > 0;
+                    if (opened > 0 && opened == steps) finished.add(item("book_id", b.getAsString(), pics.get(b.getAsString())));
+                }
             }
-            if (rec.score != null && !scored.containsKey(rec.bookId)) {
-                JsonObject t = new JsonObject();
-                t.addProperty("book_id", rec.bookId);
-                t.addProperty("pic", str(store.books.get(rec.bookId), "pic"));
-                scored.put(rec.bookId, t);
-            }
+            if (studied) courses.add(item("course_id", str(c, "id"), str(c, "pic")));
         }
         JsonObject data = new JsonObject();
         data.addProperty("diamonds", String.valueOf(finishedBooks(uid).size()));
         data.addProperty("gold", String.valueOf(num(u, "gold")));
-        data.add("course", server.gson.toJsonTree(courses.values()));
-        data.add("achievement", server.gson.toJsonTree(scored.values()));
+        data.add("course", courses);
+        data.add("achievement", finished);
         return ok(data);
+    }
+
+    private static JsonObject item(String key, String id, String pic) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, id);
+        o.addProperty("pic", pic);
+        return o;
     }
 
     /** message and phone (1 and 10 digits) are needed; kept with the user and the time. */

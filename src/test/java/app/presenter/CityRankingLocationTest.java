@@ -14,27 +14,26 @@ import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CityRankingLocationTest extends ServerTest {
 
     @Test
-    public void theCityTabWaitsForAFixThatTheLocationServiceNeverFinds() {
+    public void theCityTabRanksTheChildrenOfThePhonesCity() {
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LeaderBoardActivity board = open(LeaderBoardActivity.class);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         board.viewDelegate.viewPager.setCurrentItem(1);
         idle();
 
-        RankPresenter national = page(board, 0), city = page(board, 1);
-        assertEquals("Max", national.viewDelegate.tvNo1Name.getText().toString());
-        // Location started and reported "no location found" (167): the page keeps loading and asks nothing.
-        assertNotNull(city.locationService);
+        // The location fix names the phone's city (深圳市 by default); Beijing's Mia is not ranked.
+        RankPresenter city = page(board, 1);
         assertEquals("深圳市", city.city);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Max", city.viewDelegate.tvNo1Name.getText().toString());
+        assertEquals("Tom", city.viewDelegate.tvNo2Name.getText().toString());
+        assertEquals("Amy", city.viewDelegate.tvNo3Name.getText().toString());
+        assertEquals("20分钟", city.viewDelegate.tvNo3Time.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static RankPresenter page(LeaderBoardActivity board, int index) {

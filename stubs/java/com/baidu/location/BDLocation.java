@@ -8,6 +8,8 @@ public class BDLocation {
 
     /** The location server gave no result: no fix was found. */
     public static final int TypeServerError = 167;
+    /** A fix found from the network. */
+    public static final int TypeNetWorkLocation = 161;
 
     private int locType = TypeServerError;
     private String city;
@@ -25,5 +27,9 @@ public class BDLocation {
 
     public String getCity() {
         return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
     }
 }

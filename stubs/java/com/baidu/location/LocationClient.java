@@ -1,4 +1,4 @@
-// Stand-in for Baidu Location's LocationClient, written from the app's calls: plain stand-in for a location service that is not rebuilt; each start() reports, on the main thread, that no location was found.
+// Stand-in for Baidu Location's LocationClient, written from the app's calls: plain stand-in for a location service that is not rebuilt; each start() reports, on the main thread, the phone's city.
 package com.baidu.location;
 
 import android.content.Context;
@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Asks for the device's location. Nothing here reaches a location server, so every start()
- * delivers one {@link BDLocation} with type {@link BDLocation#TypeServerError} and no city to the
- * listeners registered by the time it arrives, unless stop() came first.
+ * Asks for the device's location. Nothing here reaches a location server: every start() delivers
+ * one {@link BDLocation} of type {@link BDLocation#TypeNetWorkLocation} with the phone's city (the
+ * system property "city", by default 深圳市, the city the app itself assumes) to the listeners
+ * registered by the time it arrives, unless stop() came first.
  */
 public class LocationClient {
 
@@ -52,7 +53,8 @@ public class LocationClient {
             return;
         }
         BDLocation location = new BDLocation();
-        location.setLocType(BDLocation.TypeServerError);
+        location.setLocType(BDLocation.TypeNetWorkLocation);
+        location.setCity(System.getProperty("city", "深圳市"));
         for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);
         }

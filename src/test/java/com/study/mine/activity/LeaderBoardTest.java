@@ -34,8 +34,9 @@ public class LeaderBoardTest extends ServerTest {
         login();
         List<LeaderBoard> city = HttpManager.getInstance().getMyRequest()
                 .getLeaderBoard(Collections.singletonMap("city", "深圳市")).blockingFirst().getData();
-        assertEquals(1, city.size());
+        assertEquals(3, city.size());
         assertEquals("Max", city.get(0).getNick_name());
+        assertEquals("Amy", city.get(2).getNick_name());
         List<LeaderBoard> all = HttpManager.getInstance().getMyRequest()
                 .getLeaderBoard(Collections.emptyMap()).blockingFirst().getData();
         assertEquals(5, all.size());

@@ -7,9 +7,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CommodityOrderSubmitTest extends ShopTestBase {
 
@@ -32,5 +35,21 @@ public class CommodityOrderSubmitTest extends ShopTestBase {
         assertEquals("21.50", order.get("total_price").getAsString());
         assertEquals("100", order.get("total_score").getAsString());
         assertTrue(shop().cart(UID).isEmpty());
+    }
+
+    @Test
+    public void aWeChatPayFindsNoWeChatOnThePhoneAndTheOrderStaysUnpaid() throws Exception {
+        login();
+        addAddress("王小明", 1);
+        post("app/cart/add", "goods_id", "7002", "goods_num", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityOrderSubmitActivity.class)
+                .putExtra("cart_ids", shop().cart(UID).get(0).get("cart_id").getAsString()).putExtra("type", 2);
+        CommodityOrderSubmitActivity submit = Robolectric.buildActivity(CommodityOrderSubmitActivity.class, intent).setup().get();
+        idle();
+        click(submit, "兑换");
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(l -> l.msg.equals("sendReq failed for wechat app signature check failed")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(10, shop().orders(UID).get(0).get("pay_status").getAsInt());
     }
 }

@@ -9,15 +9,19 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -39,7 +43,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -57,6 +64,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -68,13 +77,15 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app on a Robolectric "phone" and drives it with commands read from standard
  * input, one a line, printing what the screen shows after each. See README.md.
  * The app's data (files, preferences) is kept in target/phone-data between runs; -Dfresh=true wipes it.
+ * The phone's storage is target/phone-data/sdcard, kept even by -Dfresh=true.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 
     static final PrintStream OUT = System.out;
+    static final String SDCARD = "sdcard";
 
     /** Rx tasks scheduled and not yet finished: the app's background work. */
     static final AtomicInteger BUSY = new AtomicInteger();
@@ -103,12 +114,15 @@ public class Host {
     public void run() throws Exception {
         Path data = new File(System.getProperty("phoneData", "target/phone-data")).toPath();
         if (Boolean.getBoolean("fresh")) {
-            delete(data);
+            copy(Files.createTempDirectory("fresh"), data, true);
         }
         Application app = RuntimeEnvironment.getApplication();
-        copy(data, app.getDataDir().toPath());
+        copy(data, app.getDataDir().toPath(), false);
+        ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(data.resolve(SDCARD)).toAbsolutePath());
         startServer();
         PhoneMedia.install();
+        PhoneContacts.install();
+        PhonePictures.install();
         // Frames follow the phone's clock, so an endless animation does not hold up a screen's start.
         ShadowChoreographer.setPaused(true);
         trackBackgroundWork();
@@ -134,10 +148,10 @@ public class Host {
                 OUT.println("error: " + e);
             }
             settle(Duration.ofMillis(line.equals("wait") ? 3000 : 300));
-            copy(app.getDataDir().toPath(), data);
+            copy(app.getDataDir().toPath(), data, true);
             print();
         }
-        copy(app.getDataDir().toPath(), data);
+        copy(app.getDataDir().toPath(), data, true);
     }
 
     /** Starts the replacement server on a free loopback port and points the app at it. */
@@ -176,14 +190,54 @@ public class Host {
             case "dump":
                 break;
             case "click": {
-                View v = find(line.substring(6).trim());
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                View v = pick(line.substring(6).trim());
+                while (!v.isClickable() && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
-                if (v == null) {
-                    throw new IllegalArgumentException("no such view");
+                if (!v.isEnabled()) {
+                    OUT.println("refused: a disabled view (" + line + ")");
+                } else if (reachable(v, line)) {
+                    v.performClick();
                 }
-                v.performClick();
+                break;
+            }
+            case "touch": {
+                Matcher m = Pattern.compile("touch (.+?)(?: (\\d+)% (\\d+)%)?").matcher(line);
+                m.matches();
+                View v = pick(m.group(1));
+                float x = (m.group(2) == null ? 50 : Integer.parseInt(m.group(2))) * v.getWidth() / 100f;
+                float y = (m.group(3) == null ? 50 : Integer.parseInt(m.group(3))) * v.getHeight() / 100f;
+                if (reachable(v, line)) {
+                    gesture(v, x, y, x, y, 0);
+                }
+                break;
+            }
+            case "swipe": {
+                Matcher m = Pattern.compile("swipe (.+) (up|down|left|right)").matcher(line);
+                if (!m.matches()) {
+                    throw new IllegalArgumentException("swipe <view> up|down|left|right");
+                }
+                View v = pick(m.group(1));
+                float[] from = {v.getWidth() / 2f, v.getHeight() / 2f};
+                float[] to = from.clone();
+                int axis = m.group(2).equals("up") || m.group(2).equals("down") ? 1 : 0;
+                boolean forward = m.group(2).equals("down") || m.group(2).equals("right");
+                from[axis] *= forward ? .3f : 1.7f;
+                to[axis] *= forward ? 1.7f : .3f;
+                if (reachable(v, line)) {
+                    gesture(v, from[0], from[1], to[0], to[1], 10);
+                }
+                break;
+            }
+            case "drag": {
+                String[] a = line.split("\\s+");
+                RecyclerView list = (RecyclerView) pick(a[1]);
+                View from = row(list, Integer.parseInt(a[2]));
+                View to = row(list, Integer.parseInt(a[3]));
+                if (reachable(list, line)) {
+                    gesture(list, from.getX() + from.getWidth() / 2f, from.getY() + from.getHeight() / 2f,
+                            to.getX() + to.getWidth() / 2f, to.getY() + to.getHeight() / 2f, 10);
+                }
                 break;
             }
             case "type": {
@@ -205,6 +259,8 @@ public class Host {
                 open(line.substring(5).trim().split("\\s+"));
                 break;
             case "shot":
+                // The pending layout pass runs first (one frame), as before the screen is drawn.
+                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
                 shot(new File(w[1]));
                 OUT.println("saved " + w[1]);
                 break;
@@ -217,14 +273,7 @@ public class Host {
 
     void item(View list, int n) {
         if (list instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) list;
-            rv.scrollToPosition(n);
-            settle(Duration.ofMillis(50));
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
-            if (holder == null) {
-                throw new IllegalArgumentException("no row " + n);
-            }
-            holder.itemView.performClick();
+            row((RecyclerView) list, n).performClick();
         } else if (list instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) list;
             av.performItemClick(av.getChildAt(n - av.getFirstVisiblePosition()), n, av.getItemIdAtPosition(n));
@@ -233,15 +282,54 @@ public class Host {
         }
     }
 
+    /** Row n of a list, scrolled into view. */
+    View row(RecyclerView list, int n) {
+        list.scrollToPosition(n);
+        settle(Duration.ofMillis(50));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
+        if (holder == null) {
+            throw new IllegalArgumentException("no row " + n);
+        }
+        return holder.itemView;
+    }
+
+    /** False, saying so, when a modal window (a dialog) lies over the view's window. */
+    boolean reachable(View v, String command) {
+        List<View> roots = windows();
+        int passing = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        for (int i = roots.indexOf(v.getRootView()) + 1; i < roots.size(); i++) {
+            ViewGroup.LayoutParams lp = roots.get(i).getLayoutParams();
+            if (lp instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) lp).flags & passing) == 0) {
+                OUT.println("refused: under a dialog (" + command + ")");
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A finger put down at (x0, y0) of the view, moved to (x1, y1) in steps and lifted, a frame a step. */
+    void gesture(View v, float x0, float y0, float x1, float y1, int steps) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = steps == 0 ? 0 : Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + x0 + (x1 - x0) * f, at[1] + y0 + (y1 - y0) * f, 0);
+            v.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
+    }
+
+    /** The Back key, down and up, to the top window (a dialog's, or the activity's). */
     void back() {
         List<View> roots = windows();
-        View top = roots.isEmpty() ? null : roots.get(roots.size() - 1);
-        Activity activity = top();
-        if (top != null && activity != null && top != activity.getWindow().getDecorView()) {
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (activity != null) {
-            activity.onBackPressed();
+        if (!roots.isEmpty()) {
+            roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
@@ -332,7 +420,7 @@ public class Host {
         long limit = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            boolean changed = launchStarted() | closeFinished();
+            boolean changed = launchStarted() | closeFinished() | turn();
             long now = System.currentTimeMillis();
             if (!changed && BUSY.get() == 0 && now >= end || now > limit) {
                 break;
@@ -345,29 +433,34 @@ public class Host {
         }
     }
 
+    /** Starts, oldest first, the activities asked for; Robolectric lists each start twice (with and without its request code). */
     boolean launchStarted() {
-        boolean changed = false;
-        while (true) {
-            Activity top = top();
-            Intent intent;
-            int requestCode = -1;
-            if (top != null) {
-                ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-                if (next == null) {
-                    break;
-                }
-                intent = next.intent;
-                requestCode = next.requestCode;
-            } else {
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (intent == null) {
-                    break;
-                }
-            }
-            start(intent, top, requestCode);
-            changed = true;
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = app.getNextStartedActivityForResult()) != null; ) {
+            started.add(0, next);
         }
-        return changed;
+        app.clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult next : started) {
+            start(next.intent, top(), next.requestCode);
+        }
+        return !started.isEmpty();
+    }
+
+    /** Turns the phone as the top screen asks: landscape when it asks for it, else portrait (rotation is locked). */
+    boolean turn() {
+        Activity top = top();
+        if (top == null || top.isFinishing()) {
+            return false;
+        }
+        boolean land = ActivityInfo.isFixedOrientationLandscape(top.getRequestedOrientation());
+        if (top.getResources().getConfiguration().orientation == (land ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT)) {
+            return false;
+        }
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        stack.get(stack.size() - 1).controller.configurationChange(
+                new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        return true;
     }
 
     boolean closeFinished() {
@@ -440,34 +533,44 @@ public class Host {
 
     /** The view with this id name or text, looked for from the top window down. */
     View find(String key) {
+        List<View> found = new ArrayList<>();
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key);
-            if (v != null) {
-                return v;
-            }
+            find(roots.get(i), key, found);
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    static View find(View v, String key) {
+    /** For "key" the view find gives, for "key @n" the n-th of the views it looks through. */
+    View pick(String spec) {
+        Matcher m = Pattern.compile("(.+?)(?: @(\\d+))?").matcher(spec);
+        m.matches();
+        List<View> found = new ArrayList<>();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            find(roots.get(i), m.group(1), found);
+        }
+        int n = m.group(2) == null ? 1 : Integer.parseInt(m.group(2));
+        if (n < 1 || n > found.size()) {
+            throw new IllegalArgumentException("no such view: " + spec + " (" + found.size() + " found)");
+        }
+        return found.get(n - 1);
+    }
+
+    static void find(View v, String key, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (key.equals(idName(v)) || v instanceof TextView && (key.contentEquals(((TextView) v).getText())
                 || ((TextView) v).getHint() != null && key.contentEquals(((TextView) v).getHint()))) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
+                find(g.getChildAt(i), key, found);
             }
         }
-        return null;
     }
 
     static String idName(View v) {
@@ -490,10 +593,21 @@ public class Host {
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            OUT.println("toast: " + ShadowToast.getTextOfLatestToast());
+            OUT.println("toast: " + text(toasts.get(i)));
         }
         toastsSeen = toasts.size();
         OUT.flush();
+    }
+
+    /** A toast's own text (Robolectric keeps it in the toast's shadow). */
+    static String text(Toast toast) {
+        try {
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return (String) text.get(Shadow.extract(toast));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void print(View v, int depth) {
@@ -522,6 +636,10 @@ public class Host {
         }
         if (!v.isEnabled()) {
             line.append(" [disabled]");
+        }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+            line.append(" url=").append(shadowOf((WebView) v).getLastLoadedUrl());
+            worth = true;
         }
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
             line.append(" rows=").append(((RecyclerView) v).getAdapter().getItemCount());
@@ -569,29 +687,31 @@ public class Host {
         }
     }
 
-    static void copy(Path from, Path to) throws IOException {
+    /** Copies the files of one folder into another, and with prune deletes those it lacks; the storage stays. */
+    static void copy(Path from, Path to, boolean prune) throws IOException {
+        if (prune && Files.isDirectory(to)) {
+            try (Stream<Path> files = Files.walk(to)) {
+                for (Path p : (Iterable<Path>) files.sorted(Comparator.reverseOrder())::iterator) {
+                    Path name = to.relativize(p);
+                    if (!name.toString().isEmpty() && !name.startsWith(SDCARD) && !Files.exists(from.resolve(name.toString()))) {
+                        Files.delete(p);
+                    }
+                }
+            }
+        }
         if (!Files.isDirectory(from)) {
             return;
         }
         try (Stream<Path> files = Files.walk(from)) {
             for (Path p : (Iterable<Path>) files::iterator) {
                 Path target = to.resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) {
+                if (from.relativize(p).startsWith(SDCARD)) {
+                    continue;
+                } else if (Files.isDirectory(p)) {
                     Files.createDirectories(target);
                 } else {
                     Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
                 }
-            }
-        }
-    }
-
-    static void delete(Path dir) throws IOException {
-        if (!Files.exists(dir)) {
-            return;
-        }
-        try (Stream<Path> files = Files.walk(dir)) {
-            for (Path p : (Iterable<Path>) files.sorted(Comparator.reverseOrder())::iterator) {
-                Files.delete(p);
             }
         }
     }

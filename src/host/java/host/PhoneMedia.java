@@ -25,13 +25,22 @@ public final class PhoneMedia {
     public static void install() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             int duration = durationMs(name(source));
-            // A source the phone cannot read is refused, as setDataSource does on a device.
-            return duration > 0 ? new ShadowMediaPlayer.MediaInfo(duration, 0) : null;
+            if (duration <= 0) {
+                // A source the phone cannot read or play (an empty recording) fails as on a device.
+                throw PhoneMedia.<RuntimeException>unchecked(new IOException("setDataSource failed.: status=0x80000000"));
+            }
+            return new ShadowMediaPlayer.MediaInfo(duration, 0);
         });
         // The phone's storage has room (Robolectric's StatFs reports none): 1 GB free.
         ShadowStatFs.registerStats("/", 262144, 262144, 262144);
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getCacheDir(), 262144, 262144, 262144);
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 262144, 262144, 262144);
+    }
+
+    /** Throws a checked exception through the provider, which declares none: setDataSource declares it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T unchecked(Throwable e) throws T {
+        throw (T) e;
     }
 
     /** The path or url the app gave (DataSource keeps it in a private field). */

@@ -234,9 +234,13 @@ public class Host {
                 RecyclerView list = (RecyclerView) pick(a[1]);
                 View from = row(list, Integer.parseInt(a[2]));
                 View to = row(list, Integer.parseInt(a[3]));
+                // The finger ends a little past the target row's middle, so the row moves over it.
+                float x0 = from.getX() + from.getWidth() / 2f;
+                float y0 = from.getY() + from.getHeight() / 2f;
+                float x1 = to.getX() + to.getWidth() / 2f;
+                float y1 = to.getY() + to.getHeight() / 2f;
                 if (reachable(list, line)) {
-                    gesture(list, from.getX() + from.getWidth() / 2f, from.getY() + from.getHeight() / 2f,
-                            to.getX() + to.getWidth() / 2f, to.getY() + to.getHeight() / 2f, 10);
+                    gesture(list, x0, y0, x1 + Math.signum(x1 - x0) * to.getWidth() / 3f, y1 + Math.signum(y1 - y0) * to.getHeight() / 3f, 10);
                 }
                 break;
             }
@@ -458,8 +462,11 @@ public class Host {
             return false;
         }
         RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-        stack.get(stack.size() - 1).controller.configurationChange(
-                new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        ActivityController<? extends Activity> controller = stack.get(stack.size() - 1).controller;
+        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        if (!controller.get().getWindow().getDecorView().isAttachedToWindow()) {
+            controller.visible(); // a recreated activity is shown, as on a phone
+        }
         return true;
     }
 

@@ -1,11 +1,21 @@
 package com.study.mine.activity;
 
+import android.Manifest;
+import android.app.Activity;
+import android.provider.ContactsContract;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import host.PhoneContacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class AddAddressTest extends ShopTestBase {
 
@@ -31,5 +41,21 @@ public class AddAddressTest extends ShopTestBase {
         click(form, "保存");
         assertTrue(form.isFinishing());
         assertEquals(1, shop().addresses(UID).get(0).get("is_default").getAsInt());
+    }
+
+    @Test
+    public void fillsNameAndNumberFromAPickedContact() {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AddAddressActivity form = open(AddAddressActivity.class);
+        click(form, "通讯录");
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class, asked.intent).setup().get();
+        idle();
+        click(contacts, "张伟");
+        assertTrue(contacts.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(contacts).getResultIntent());
+        assertEquals("张伟", form.viewDelegate.etName.getText().toString());
+        assertEquals("13655556666", form.viewDelegate.etMobile.getText().toString());
     }
 }

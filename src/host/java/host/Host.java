@@ -309,7 +309,34 @@ public class Host {
                 return false;
             }
         }
+        // A popup laid over the activity inside its own window (drawn later, covering the view's
+        // middle, and taking touches itself) catches the finger too.
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+        for (View a = v; a.getParent() instanceof ViewGroup; a = (View) a.getParent()) {
+            ViewGroup parent = (ViewGroup) a.getParent();
+            for (int i = parent.indexOfChild(a) + 1; i < parent.getChildCount(); i++) {
+                View s = parent.getChildAt(i);
+                s.getLocationOnScreen(at);
+                if (s.getVisibility() == View.VISIBLE && x >= at[0] && x < at[0] + s.getWidth()
+                        && y >= at[1] && y < at[1] + s.getHeight() && takesTouches(s)) {
+                    OUT.println("refused: under a popup (" + command + ")");
+                    return false;
+                }
+            }
+        }
         return true;
+    }
+
+    /** A view that is clickable, or whose own class (not the platform's) handles touches. */
+    static boolean takesTouches(View v) {
+        try {
+            String owner = v.getClass().getMethod("onTouchEvent", MotionEvent.class).getDeclaringClass().getName();
+            return v.isClickable() || !owner.startsWith("android.") && !owner.startsWith("androidx.");
+        } catch (NoSuchMethodException e) {
+            return v.isClickable();
+        }
     }
 
     /** A finger put down at (x0, y0) of the view, moved to (x1, y1) in steps and lifted, a frame a step. */

@@ -129,6 +129,14 @@ public final class CourseApi {
         return !uid.isEmpty() && (store.studied(uid, moduleId) || ExerciseApi.studied(server, uid, moduleId));
     }
 
+    /** The user's studied modules of a book, and all its modules: {studied, total}. */
+    public int[] progress(String uid, String bookId) {
+        List<JsonObject> modules = modules(bookId);
+        int done = 0;
+        for (JsonObject m : modules) if (studied(uid, str(m, "id"))) done++;
+        return new int[]{done, modules.size()};
+    }
+
     /**
      * course_id, is_fiction (volume, 1 or 2) → {info, count, user (buyers' heads), is_exchange,
      * mulu: the volume's books with the user's progress}.
@@ -145,12 +153,10 @@ public final class CourseApi {
             JsonObject b = books.get(id.getAsString());
             JsonObject row = new JsonObject();
             for (String k : new String[]{"id", "title", "pic", "intro", "is_free"}) row.add(k, b.get(k));
-            List<JsonObject> modules = modules(str(b, "id"));
-            int done = 0;
-            for (JsonObject m : modules) if (studied(uid, str(m, "id"))) done++;
+            int[] progress = progress(uid, str(b, "id"));
             row.addProperty("is_exchange", exchanged);
-            row.addProperty("study_num", done);
-            row.addProperty("total_num", modules.size());
+            row.addProperty("study_num", progress[0]);
+            row.addProperty("total_num", progress[1]);
             mulu.add(row);
         }
         JsonObject data = new JsonObject();

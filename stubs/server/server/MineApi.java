@@ -177,8 +177,8 @@ public final class MineApi {
     }
 
     /**
-     * The study hub's courses (app/Order/courseInfo ids) with a step the user opened, and their books
-     * (app/Order/bookInfo ids) of which the user opened every step, in seed order.
+     * The study hub's courses (app/Order/courseInfo ids) with a step the user studied, and their books
+     * (app/Order/bookInfo ids) of which the user studied every step, in seed order.
      */
     private Object learningCenter(ReplacementServer.Req r) {
         JsonObject u = r.needUser();
@@ -191,14 +191,9 @@ public final class MineApi {
             boolean studied = false;
             for (Map.Entry<String, JsonElement> volume : c.getAsJsonObject("volumes").entrySet()) {
                 for (JsonElement b : volume.getValue().getAsJsonArray()) {
-                    int steps = 0, opened = 0;
-                    for (JsonElement m : store.seed.getAsJsonArray("modular")) {
-                        if (!str(m.getAsJsonObject(), "book_id").equals(b.getAsString())) continue;
-                        steps++;
-                        if (ExerciseApi.studied(server, uid, str(m.getAsJsonObject(), "id"))) opened++;
-                    }
-                    studied |= opened > 0;
-                    if (opened > 0 && opened == steps) finished.add(item("book_id", b.getAsString(), pics.get(b.getAsString())));
+                    int[] progress = CourseApi.of(server).progress(uid, b.getAsString());
+                    studied |= progress[0] > 0;
+                    if (progress[0] > 0 && progress[0] == progress[1]) finished.add(item("book_id", b.getAsString(), pics.get(b.getAsString())));
                 }
             }
             if (studied) courses.add(item("course_id", str(c, "id"), str(c, "pic")));

@@ -245,7 +245,7 @@ public class Host {
                 break;
             }
             case "type": {
-                View v = find(w[1]);
+                View v = pick(w[1]);
                 if (!(v instanceof EditText)) {
                     throw new IllegalArgumentException("not a text field: " + w[1]);
                 }
@@ -254,7 +254,7 @@ public class Host {
                 break;
             }
             case "item":
-                item(find(w[1]), Integer.parseInt(w[2]));
+                item(pick(w[1]), Integer.parseInt(w[2]));
                 break;
             case "back":
                 back();
@@ -565,17 +565,7 @@ public class Host {
         return null;
     }
 
-    /** The view with this id name or text, looked for from the top window down. */
-    View find(String key) {
-        List<View> found = new ArrayList<>();
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            find(roots.get(i), key, found);
-        }
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    /** For "key" the view find gives, for "key @n" the n-th of the views it looks through. */
+    /** The view with this id name or text ("key", or "key @n" for the n-th), looked for from the top window down. */
     View pick(String spec) {
         Matcher m = Pattern.compile("(.+?)(?: @(\\d+))?").matcher(spec);
         m.matches();

@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -53,16 +54,23 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -89,6 +97,9 @@ public class Host {
 
     /** Rx tasks scheduled and not yet finished: the app's background work. */
     static final AtomicInteger BUSY = new AtomicInteger();
+
+    /** The text of each web page fetched, by url. */
+    static final Map<String, String> PAGES = new HashMap<>();
 
     final List<Screen> stack = new ArrayList<>();
     int toastsSeen;
@@ -268,11 +279,62 @@ public class Host {
                 shot(new File(w[1]));
                 OUT.println("saved " + w[1]);
                 break;
+            case "js": {
+                Matcher m = Pattern.compile("js (\\w+)\\.(\\w+)\\s*(.*)").matcher(line);
+                if (!m.matches()) {
+                    throw new IllegalArgumentException("js <interface>.<method> [args...]");
+                }
+                WebView web = null;
+                List<View> roots = windows();
+                for (int i = roots.size() - 1; i >= 0 && web == null; i--) {
+                    web = webView(roots.get(i));
+                }
+                Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(m.group(1));
+                String[] args = m.group(3).isEmpty() ? new String[0] : m.group(3).split("\\s+");
+                Method method = null;
+                for (Method candidate : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
+                    if (candidate.getName().equals(m.group(2)) && candidate.getParameterCount() == args.length
+                            && candidate.isAnnotationPresent(JavascriptInterface.class)) {
+                        method = candidate;
+                    }
+                }
+                if (method == null) {
+                    throw new IllegalArgumentException("no page on screen offers " + w[1] + " with " + args.length + " arguments");
+                }
+                // The page's script calls the app on a thread of its own.
+                Method call = method;
+                Thread script = new Thread(() -> {
+                    try {
+                        call.invoke(bridge, (Object[]) args);
+                    } catch (ReflectiveOperationException e) {
+                        OUT.println("error: " + (e.getCause() == null ? e : e.getCause()));
+                    }
+                });
+                script.start();
+                script.join();
+                break;
+            }
             case "wait":
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]);
         }
+    }
+
+    /** The first visible WebView in a window. */
+    static WebView webView(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        } else if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     void item(View list, int n) {
@@ -662,8 +724,12 @@ public class Host {
             line.append(" [disabled]");
         }
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
-            line.append(" url=").append(shadowOf((WebView) v).getLastLoadedUrl());
+            String url = shadowOf((WebView) v).getLastLoadedUrl();
+            line.append(" url=").append(url).append(" \"").append(page(url)).append('"');
             worth = true;
+        }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastEvaluatedJavascript() != null) {
+            line.append(" js=").append(shadowOf((WebView) v).getLastEvaluatedJavascript().replace("\n", "\\n"));
         }
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
             line.append(" rows=").append(((RecyclerView) v).getAdapter().getItemCount());
@@ -677,6 +743,25 @@ public class Host {
                 print(g.getChildAt(i), worth ? depth + 1 : depth);
             }
         }
+    }
+
+    /** The text of the page at the url as the phone fetches it (once a url), without scripts, styles and tags. */
+    static String page(String url) {
+        return PAGES.computeIfAbsent(url, u -> {
+            try {
+                URLConnection c = new URL(u).openConnection();
+                c.setConnectTimeout(2000);
+                c.setReadTimeout(3000);
+                try (InputStream in = c.getInputStream()) {
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                            .replaceAll("(?is)<(script|style|title)\\b.*?</\\1>|<[^>]*>", " ")
+                            .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                            .replace("&amp;", "&").replaceAll("\\s+", " ").trim();
+                }
+            } catch (IOException e) {
+                return "(not reachable: " + e + ")";
+            }
+        });
     }
 
     /** Draws every window, bottom first, as the screen shows them. */

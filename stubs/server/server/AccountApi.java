@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Map.Entry;
@@ -102,11 +104,13 @@ public final class AccountApi {
         return ok("密码重置成功", null);
     }
 
-    /** nick_name, birthday, sex, head (an uploaded file's url) of the token's user. */
+    /** nick_name, birthday (and so age), sex, head (an uploaded file's url) of the token's user. */
     private Object profile(ReplacementServer.Req r) {
         JsonObject u = r.needUser();
         u.addProperty("nick_name", r.need("nick_name"));
         u.addProperty("birthday", r.need("birthday"));
+        // The age the Mine tab shows follows from the birthday (yyyy-MM-dd).
+        u.addProperty("age", String.valueOf(Period.between(LocalDate.parse(r.need("birthday")), LocalDate.now()).getYears()));
         u.addProperty("sex", r.intParam("sex", 0));
         u.addProperty("head", server.relative(r.need("head")));
         return ok("保存成功", null);

@@ -26,6 +26,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -62,9 +63,13 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
+import java.nio.file.SimpleFileVisitor;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.attribute.BasicFileAttributes;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -98,7 +103,7 @@ public class Host {
     /** Rx tasks scheduled and not yet finished: the app's background work. */
     static final AtomicInteger BUSY = new AtomicInteger();
 
-    /** The text of each web page fetched, by url. */
+    /** The text of each web page fetched, by WebView and url. */
     static final Map<String, String> PAGES = new HashMap<>();
 
     final List<Screen> stack = new ArrayList<>();
@@ -513,9 +518,10 @@ public class Host {
         long limit = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            windows().forEach(Host::computeScroll);
             boolean changed = launchStarted() | closeFinished() | turn();
             long now = System.currentTimeMillis();
-            if (!changed && BUSY.get() == 0 && now >= end || now > limit) {
+            if (!changed && BUSY.get() == 0 && now >= end && windows().stream().noneMatch(Host::animating) || now > limit) {
                 break;
             }
             try {
@@ -524,6 +530,27 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /** What a frame's drawing does for each view: moves it on by its scroller (a wheel's or a pager's fling). */
+    static void computeScroll(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            computeScroll(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** True while a list in the view still moves its rows (the old copy of a moved row still shows). */
+    static boolean animating(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).isAnimating()) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (animating(((ViewGroup) v).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Starts, oldest first, the activities asked for; Robolectric lists each start twice (with and without its request code). */
@@ -648,15 +675,22 @@ public class Host {
             return;
         }
         if (key.equals(idName(v)) || v instanceof TextView && (key.contentEquals(((TextView) v).getText())
-                || ((TextView) v).getHint() != null && key.contentEquals(((TextView) v).getHint()))) {
+                || ((TextView) v).getHint() != null && key.contentEquals(((TextView) v).getHint()))
+                || v instanceof NumberPicker && key.equals(wheel((NumberPicker) v))) {
             found.add(v);
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && !(v instanceof NumberPicker)) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 find(g.getChildAt(i), key, found);
             }
         }
+    }
+
+    /** The value a wheel shows in its middle (drawn by the wheel itself; its number field hides once it is turned). */
+    static String wheel(NumberPicker wheel) {
+        String[] shown = wheel.getDisplayedValues();
+        return shown == null ? String.valueOf(wheel.getValue()) : shown[wheel.getValue() - wheel.getMinValue()];
     }
 
     static String idName(View v) {
@@ -717,6 +751,10 @@ public class Host {
                 worth = true;
             }
         }
+        if (v instanceof NumberPicker) {
+            line.append(" \"").append(wheel((NumberPicker) v)).append('"');
+            worth = true;
+        }
         if (v instanceof Checkable) {
             line.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
         }
@@ -725,7 +763,7 @@ public class Host {
         }
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
             String url = shadowOf((WebView) v).getLastLoadedUrl();
-            line.append(" url=").append(url).append(" \"").append(page(url)).append('"');
+            line.append(" url=").append(url).append(" \"").append(page((WebView) v, url)).append('"');
             worth = true;
         }
         if (v instanceof WebView && shadowOf((WebView) v).getLastEvaluatedJavascript() != null) {
@@ -737,7 +775,7 @@ public class Host {
         if (worth) {
             OUT.println("  ".repeat(depth) + line);
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && !(v instanceof NumberPicker)) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 print(g.getChildAt(i), worth ? depth + 1 : depth);
@@ -745,11 +783,11 @@ public class Host {
         }
     }
 
-    /** The text of the page at the url as the phone fetches it (once a url), without scripts, styles and tags. */
-    static String page(String url) {
-        return PAGES.computeIfAbsent(url, u -> {
+    /** The text of the page at the url as the phone fetches it (once a page shown), without scripts, styles and tags. */
+    static String page(WebView web, String url) {
+        return PAGES.computeIfAbsent(System.identityHashCode(web) + " " + url, key -> {
             try {
-                URLConnection c = new URL(u).openConnection();
+                URLConnection c = new URL(url).openConnection();
                 c.setConnectTimeout(2000);
                 c.setReadTimeout(3000);
                 try (InputStream in = c.getInputStream()) {
@@ -811,17 +849,35 @@ public class Host {
         if (!Files.isDirectory(from)) {
             return;
         }
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path target = to.resolve(from.relativize(p).toString());
-                if (from.relativize(p).startsWith(SDCARD)) {
-                    continue;
-                } else if (Files.isDirectory(p)) {
-                    Files.createDirectories(target);
-                } else {
-                    Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+        // The app's threads (an image cache, a downloader) create and rename files meanwhile: one
+        // gone before the walk reaches it is skipped.
+        Files.walkFileTree(from, new SimpleFileVisitor<Path>() {
+            @Override
+            public FileVisitResult preVisitDirectory(Path dir, BasicFileAttributes attrs) throws IOException {
+                if (from.relativize(dir).startsWith(SDCARD)) {
+                    return FileVisitResult.SKIP_SUBTREE;
                 }
+                Files.createDirectories(to.resolve(from.relativize(dir).toString()));
+                return FileVisitResult.CONTINUE;
             }
-        }
+
+            @Override
+            public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
+                try {
+                    Files.copy(file, to.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+                } catch (NoSuchFileException gone) {
+                    // skipped
+                }
+                return FileVisitResult.CONTINUE;
+            }
+
+            @Override
+            public FileVisitResult visitFileFailed(Path file, IOException e) throws IOException {
+                if (e instanceof NoSuchFileException) {
+                    return FileVisitResult.CONTINUE;
+                }
+                throw e;
+            }
+        });
     }
 }

@@ -103,7 +103,7 @@ public class UserInfoActivity extends ActivityPresenter<UserInfoView> {
                     // other status stops quietly after dismissing the loading indicator.
                     if (uploadFile.getStatus() == 1) {
                         viewDelegate.head = uploadFile.getUrl();
-                        submitUserInfo();
+                        runOnUiThread(this::submitUserInfo);
                     } else {
                         dismissLoading();
                     }

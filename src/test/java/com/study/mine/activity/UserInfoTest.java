@@ -11,10 +11,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import app.res3.event.UserUpdateEvent;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class UserInfoTest extends ServerTest {
@@ -84,5 +88,23 @@ public class UserInfoTest extends ServerTest {
         idle();
         assertEquals("请输入正确的年龄", ShadowToast.getTextOfLatestToast());
         assertEquals("6", server.userByToken("demo-token-1001").get("age").getAsString());
+    }
+
+    @Test
+    public void aNewAvatarWithABlankNicknameAsksForItAndStopsLoading() throws Exception {
+        login();
+        UserInfoActivity form = open(UserInfoActivity.class);
+        File avatar = File.createTempFile("avatar", ".png");
+        Files.write(avatar.toPath(), new byte[]{1, 2, 3});
+        form.viewDelegate.avatarPath = avatar.getPath();
+        form.viewDelegate.etNickName.setText("");
+        form.viewDelegate.btnSave.performClick();
+        // The upload runs on its own thread; the checks come back to the UI thread.
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

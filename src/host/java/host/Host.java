@@ -79,6 +79,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -292,7 +293,7 @@ public class Host {
                 WebView web = null;
                 List<View> roots = windows();
                 for (int i = roots.size() - 1; i >= 0 && web == null; i--) {
-                    web = webView(roots.get(i));
+                    web = (WebView) views(roots.get(i)).stream().filter(v -> v instanceof WebView).findFirst().orElse(null);
                 }
                 Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(m.group(1));
                 String[] args = m.group(3).isEmpty() ? new String[0] : m.group(3).split("\\s+");
@@ -326,20 +327,16 @@ public class Host {
         }
     }
 
-    /** The first visible WebView in a window. */
-    static WebView webView(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        } else if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
+    /** The view and the views in it, those shown only. */
+    static List<View> views(View v) {
+        List<View> all = new ArrayList<>();
+        if (v.getVisibility() == View.VISIBLE) {
+            all.add(v);
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                all.addAll(views(((ViewGroup) v).getChildAt(i)));
             }
         }
-        return null;
+        return all;
     }
 
     void item(View list, int n) {
@@ -518,10 +515,13 @@ public class Host {
         long limit = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            windows().forEach(Host::computeScroll);
+            // What a frame's drawing does for each view: moves it on by its scroller (a wheel's fling).
+            List<View> shown = windows().stream().flatMap(root -> views(root).stream()).collect(Collectors.toList());
+            shown.forEach(View::computeScroll);
             boolean changed = launchStarted() | closeFinished() | turn();
             long now = System.currentTimeMillis();
-            if (!changed && BUSY.get() == 0 && now >= end && windows().stream().noneMatch(Host::animating) || now > limit) {
+            if (!changed && BUSY.get() == 0 && now >= end
+                    && shown.stream().noneMatch(v -> v instanceof RecyclerView && ((RecyclerView) v).isAnimating()) || now > limit) {
                 break;
             }
             try {
@@ -530,27 +530,6 @@ public class Host {
                 return;
             }
         }
-    }
-
-    /** What a frame's drawing does for each view: moves it on by its scroller (a wheel's or a pager's fling). */
-    static void computeScroll(View v) {
-        v.computeScroll();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            computeScroll(((ViewGroup) v).getChildAt(i));
-        }
-    }
-
-    /** True while a list in the view still moves its rows (the old copy of a moved row still shows). */
-    static boolean animating(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).isAnimating()) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (animating(((ViewGroup) v).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Starts, oldest first, the activities asked for; Robolectric lists each start twice (with and without its request code). */

@@ -26,10 +26,12 @@ public class AddressAdapter extends BaseAdapter2<AddressList, BaseItemHolder> {
         baseViewHolder.getView(ViewIds.tvDefault).setVisibility(addressList.getIs_default() == 1 ? View.VISIBLE : View.GONE);
 
         TextView tvProvince = baseViewHolder.getView(ViewIds.tvProvince);
-        // Without a region the province text is not reset. Province, city and region are joined
+        // Without a region the province text is cleared. Province, city and region are joined
         // with no separator.
         if (addressList.getRegion() != null) {
             tvProvince.setText(addressList.getRegion().getProvince() + addressList.getRegion().getCity() + addressList.getRegion().getRegion());
+        } else {
+            tvProvince.setText("");
         }
 
         baseViewHolder.setText(ViewIds.tvAddress, addressList.getDetail());

@@ -82,6 +82,7 @@ public class OrderAdapter extends BaseAdapter2<GoodsOrderList, BaseItemHolder> {
         // A pay status of 10 means unpaid and 20 means paid. After that, delivery 10/20 and
         // receipt 10/20 pick the buttons and label. Any other combination leaves the texts as they
         // were.
+        btnLeft.setVisibility(View.VISIBLE);
         if (item.getPay_status() == 10) {
             btnLeft.setText("取消订单");
             btnRight.setText("付款");

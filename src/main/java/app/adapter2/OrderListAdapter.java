@@ -38,12 +38,14 @@ public class OrderListAdapter extends BaseAdapter2<OrderList, BaseItemHolder> {
         // The money value is shown as sent, with a ￥ prefix.
         baseViewHolder.setText(ViewIds.tvPrice, "￥" + orderList.getMoney());
 
-        // Status 0 means unpaid and 1 means awaiting review. Other values leave the right button's
-        // text as the recycled row had it.
+        // Status 0 means unpaid and 1 means awaiting review. Other values clear the right button's
+        // text so a recycled row does not keep it.
         if (orderList.getStatus() == 0) {
             btnRight.setText("立即支付");
         } else if (orderList.getStatus() == 1) {
             btnRight.setText("去评价");
+        } else {
+            btnRight.setText("");
         }
     }
 }

@@ -41,11 +41,13 @@ public abstract class LazyLoadFragmentPresenter<T extends IDelegate> extends Fra
     }
 
     /**
-     * The flags are not reset here, so a recreated view loads again only when forced.
+     * The flags are reset here, so a recreated view loads its data again.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewCreated = false;
+        isDataLoaded = false;
     }
 
     @Override

@@ -20,9 +20,8 @@ public class AssetReader {
 
         StringBuilder buffer = new StringBuilder();
 
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(filePath)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(filePath)))) {
 
             String line;
             // readLine strips line endings, so the lines are joined with no separator.

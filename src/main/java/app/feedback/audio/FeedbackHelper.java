@@ -81,6 +81,7 @@ public class FeedbackHelper {
             // finished stays referenced.
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         });
@@ -186,6 +187,7 @@ public class FeedbackHelper {
         }).setOnDismissListener(() -> {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         });
@@ -241,6 +243,9 @@ public class FeedbackHelper {
             return;
         }
         // 通过这个地址去播放这个音频，播放完成关闭这个弹窗
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
@@ -252,6 +257,8 @@ public class FeedbackHelper {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
             return;
         }
         if (!mediaPlayer.isPlaying()) {

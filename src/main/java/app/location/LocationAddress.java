@@ -104,7 +104,7 @@ public final class LocationAddress {
                 buffer.append(province);
             }
             // City is left out when it equals the province, so the same name is not written twice.
-            if(province!=null&&city!=null &&!province.equals(city)){
+            if(city!=null &&!city.equals(province)){
                 buffer.append(city);
             }
             // District is dropped only when it equals a non-null city. When city is null, district

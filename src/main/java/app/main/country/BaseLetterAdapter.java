@@ -44,7 +44,7 @@ public abstract class BaseLetterAdapter<VH extends RecyclerView.ViewHolder> exte
         Collections.sort(sorted, (a, b) -> {
             String la = letterOf(a), lb = letterOf(b);
             if (!la.equals(lb)) return la.equals("#") ? 1 : lb.equals("#") ? -1 : la.compareTo(lb);
-            return a.getPinyin().toLowerCase(Locale.ROOT).compareTo(b.getPinyin().toLowerCase(Locale.ROOT));
+            return (a.getPinyin() == null ? "" : a.getPinyin()).toLowerCase(Locale.ROOT).compareTo((b.getPinyin() == null ? "" : b.getPinyin()).toLowerCase(Locale.ROOT));
         });
         rows.clear();
         String last = null;

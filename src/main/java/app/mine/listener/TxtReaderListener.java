@@ -6,7 +6,7 @@ import com.study.mine.activity.TxtReaderActivity;
 import com.bifan.txtreaderlib.interfaces.ILoadListener;
 
 /**
- * Only onSuccess touches the activity. onMessage and onFail leave it as it is.
+ * onSuccess and onFail touch the activity. onMessage leaves it as it is.
  */
 public class TxtReaderListener implements ILoadListener {
     public final TxtReaderActivity activity;
@@ -22,12 +22,12 @@ public class TxtReaderListener implements ILoadListener {
 
     @Override
     public void onSuccess() {
-        // This is the only call here that dismisses the loading indicator.
+        // Dismisses the loading indicator once the text has loaded.
         activity.dismissLoading();
     }
 
     @Override
     public void onFail(TxtMsg txtMsg) {
-
+        activity.dismissLoading();
     }
 }

@@ -55,6 +55,11 @@ public class OrderListPresenter extends LazyLoadFragmentPresenter<OrderListDeleg
                     showOrders(orderLists);
                     dismissLoading();
                 }, throwable -> {
+                    if (viewDelegate.mSmartRefreshLayout.isLoading()) {
+                        viewDelegate.page--;
+                    }
+                    viewDelegate.mSmartRefreshLayout.finishRefresh(false);
+                    viewDelegate.mSmartRefreshLayout.finishLoadMore(false);
                     dismissLoading();
                     ApiExceptionUtils.show(throwable);
                 });

@@ -13,9 +13,9 @@ public class RankLocationListener extends AbstractLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation location) {
-        // Only a non-null fix whose getLocType() is not 167 stops the service, stores the city and
-        // reloads; other fixes keep it waiting.
-        if (null != location && location.getLocType() != 167) {
+        // Only a non-null fix whose getLocType() is not 167 and that carries a city stops the service,
+        // stores the city and reloads; other fixes keep it waiting.
+        if (null != location && location.getLocType() != 167 && null != location.getCity()) {
             RankPresenter.getLocationService(presenter).stop();
             String city = location.getCity();
             RankPresenter.updateCity(presenter, city);

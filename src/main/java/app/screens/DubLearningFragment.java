@@ -42,13 +42,17 @@ public class DubLearningFragment extends AppDelegate {
     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
       mediaPlayer.pause();
     } else {
+      if (mediaPlayer != null) {
+        mediaPlayer.release();
+      }
       mediaPlayer = new MediaPlayer();
-      // An IOException is only logged, and start is still attempted below.
+      // An IOException is logged and start is not attempted.
       try {
         mediaPlayer.setDataSource(learning.getData().get(position).getMusic());
         mediaPlayer.prepare();
       } catch (IOException e) {
         e.printStackTrace();
+        return;
       }
       if (!mediaPlayer.isPlaying()) {
         mediaPlayer.start();

@@ -183,7 +183,7 @@ public class EBookLearningFragment extends AppDelegate {
   /**
    * Plays the clip at subPosition. Returns at once when the chapter has no clips.
    */
-  public final void playChapterMusic() {
+  public final synchronized void playChapterMusic() {
     if (chapterData == null || chapterData.size() == 0) {
       return;
     }
@@ -191,12 +191,16 @@ public class EBookLearningFragment extends AppDelegate {
     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
       mediaPlayer.stop();
     }
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+    }
     mediaPlayer = new MediaPlayer();
     try {
       mediaPlayer.setDataSource(chapterData.get(subPosition).getMusic());
       mediaPlayer.prepare();
     } catch (IOException e) {
       e.printStackTrace();
+      return;
     } catch (IllegalStateException ex) {
       ex.printStackTrace();
       return;

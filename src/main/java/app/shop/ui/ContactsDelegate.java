@@ -47,6 +47,9 @@ public class ContactsDelegate extends AppDelegate {
         // Scrolls to the first contact whose first letter matches, ignoring case. The first hit
         // ends the search, and no match leaves the list where it is.
         sideBar.setOnStrSelectCallBack((index, selectStr) -> {
+            if (contactList == null) {
+                return;
+            }
             for (int i = 0; i < contactList.size(); i++) {
                 if (selectStr.equalsIgnoreCase(contactList.get(i)
                         .getFirstLetter())) {

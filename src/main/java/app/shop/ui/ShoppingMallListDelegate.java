@@ -54,6 +54,7 @@ public class ShoppingMallListDelegate extends AppDelegate {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mAdapter.addData(list);
+                mSmartRefreshLayout.finishLoadMore();
             }
         }
     }

@@ -39,36 +39,37 @@ public class TypeTenEBookDelegate extends AppDelegate {
     public int lastPageIndex = 0;
 
     /**
-     * Plays the page at position and does nothing when the book has no pages. A player that is
-     * still playing is stopped before a new one replaces it.
+     * Plays the page at position and does nothing when the book has no pages. Any earlier player is
+     * released before a new one replaces it, and the new one starts once it is prepared.
      */
     public final void playAudio() {
         if (book.getData() == null || book.getData().size() == 0) return;
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             //如果已经在播放音频,就停止当前音频播放
-            mediaPlayer.stop();
+            mediaPlayer.release();
         }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(book.getData().get(position).getMusic());
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } catch (
                 IllegalStateException e) {
             e.printStackTrace();
             return;
         }
-        if (!mediaPlayer.isPlaying()) {
-            mediaPlayer.start();
-            mediaPlayer.setOnCompletionListener(mp -> {
+        mediaPlayer.setOnPreparedListener(player -> {
+            player.start();
+            player.setOnCompletionListener(mp -> {
                 // Auto-turn moves forward only while a later page exists. For example, with 5
                 // pages it stops once index 4 is reached.
                 if (autoTurn && position < book.getData().size() - 1) {
                     flipView.smoothFlipTo(position+ 1);
                 }
             });
-        }
+        });
     }
 
     public void setBook(BookType10 bookLib) {
@@ -157,6 +158,6 @@ public class TypeTenEBookDelegate extends AppDelegate {
         tvPageNum.setText((position + 1) + "/" + book.getData().size());
 
         // 播放
-        new Thread(this::playAudio).start();
+        playAudio();
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.study.base.themvp.view.AppDelegate;
+import com.study.main.activity.SplashActivity;
 
 import app.res.drawable.LayoutIds;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public class SplashDelegate extends AppDelegate {
 
   public void startCountdown() {
-    Observable.timer(2L, TimeUnit.SECONDS)
+    ((SplashActivity) getActivity()).disposable = Observable.timer(2L, TimeUnit.SECONDS)
         .subscribeOn(Schedulers.io())
         .unsubscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,6 +32,9 @@ public class BookType12Adapter extends BaseAdapter2<BookType12.DataBean, BaseIte
 	 */
 	public boolean isFirst = true;
 
+	// Layout params of the text block as inflated, used for items outside the first half
+	private ViewGroup.MarginLayoutParams defaultParams;
+
 	@Override
 	public void convert(BaseItemHolder helper, BookType12.DataBean item) {
 		helper.addOnClickListener(ViewIds.rootView);
@@ -38,6 +42,9 @@ public class BookType12Adapter extends BaseAdapter2<BookType12.DataBean, BaseIte
 		View rootView = helper.getView(ViewIds.rootView);
 		View llText = helper.getView(ViewIds.root);
 		TextView textView = helper.getView(ViewIds.tvTitle1);
+		if (defaultParams == null) {
+			defaultParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) llText.getLayoutParams());
+		}
 		textView.setText(item.getTitle());
 
 		// Integer half of the count: with 7 items, positions 0 to 2 qualify.
@@ -47,6 +54,8 @@ public class BookType12Adapter extends BaseAdapter2<BookType12.DataBean, BaseIte
 					(mContext, 70));
 			params.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(mContext, 50));
 			llText.setLayoutParams(params);
+		} else {
+			llText.setLayoutParams(new ViewGroup.MarginLayoutParams(defaultParams));
 		}
 
 		if (isFirst) {

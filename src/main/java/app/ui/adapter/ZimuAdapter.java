@@ -6,6 +6,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType6;
 
@@ -15,15 +18,24 @@ import app.adapter.BaseAdapter2;
 import app.adapter.BaseItemHolder;
 
 public class ZimuAdapter extends BaseAdapter2<BookType6.DataBean.ZimuBean, BaseItemHolder> {
+	private final Map<View, AnimatorSet> blinks = new WeakHashMap<>();
+
+	private void stopBlink(View view) {
+		AnimatorSet old = blinks.remove(view);
+		if (old != null) {
+			old.cancel();
+		}
+	}
 	public ZimuAdapter() {
 		super(LayoutRes.item_book_type6);
 	}
 
 	/**
 	 * Fades from alpha 1 to 0.1 and back, 600 ms each way, repeating without end. The animator is
-	 * not kept.
+	 * kept per view so that a later bind, or the row being recycled, cancels it.
 	 */
 	public final void startBlink(View view) {
+		stopBlink(view);
 		ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, "alpha", 1f,
 				0.1f);
 		alphaAnim.setRepeatCount(ObjectAnimator.INFINITE);//一直在执行
@@ -32,7 +44,14 @@ public class ZimuAdapter extends BaseAdapter2<BookType6.DataBean.ZimuBean, BaseI
 		AnimatorSet set = new AnimatorSet();
 		set.play(alphaAnim);
 		set.setDuration(600);
+		blinks.put(view, set);
 		set.start();
+	}
+
+	@Override
+	public void onViewRecycled(BaseItemHolder holder) {
+		super.onViewRecycled(holder);
+		stopBlink(holder.getView(ViewIds.tvAnim));
 	}
 
 	@Override
@@ -44,6 +63,7 @@ public class ZimuAdapter extends BaseAdapter2<BookType6.DataBean.ZimuBean, BaseI
 		tvZm.setText(item.getZimu());
 		// Hidden first so a recycled row does not keep a blink overlay. Only position 0 with its
 		// anim flag set shows it.
+		stopBlink(tvAnim);
 		tvAnim.setVisibility(View.GONE);
 		if (helper.getAdapterPosition() == 0 && item.isAnim()) {
 			tvAnim.setVisibility(View.VISIBLE);

@@ -57,6 +57,7 @@ public class AudioPlayer {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -3,6 +3,7 @@ package app.util;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Environment;
+import android.os.Handler;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,6 +52,9 @@ public class AudioRecorder {
         try {
             recorder.prepare();
         } catch (IOException e) {
+            recorder.release();
+            recorder = null;
+            return;
         }
         recorder.start();
     }
@@ -74,12 +78,19 @@ public class AudioRecorder {
         if (!file.exists()) {
             return;
         }
+        releasePlayer();
         player = new MediaPlayer();
         try {
             player.setDataSource(fileName);
             player.prepare();
             player.start();
         } catch (IOException e) {
+            MediaPlayer failed = player;
+            releasePlayer();
+            if (onCompletionListener != null) {
+                new Handler().post(() -> onCompletionListener.onCompletion(failed));
+            }
+            return;
         }
         // The completion listener is attached after start, to the player that is already playing.
         player.setOnCompletionListener(onCompletionListener);

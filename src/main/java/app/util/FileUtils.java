@@ -71,6 +71,7 @@ public class FileUtils {
         // is then also inserted into the system gallery.
         String path = context.getFilesDir().getAbsolutePath() + "/gs_image/";
         File file = null;
+        FileOutputStream out = null;
         try {
             File directory = new File(path);
             if (!directory.exists()) {
@@ -78,7 +79,7 @@ public class FileUtils {
             }
 
             file = new File(path, imgName);
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
@@ -86,8 +87,18 @@ public class FileUtils {
             ToastUtils.showToast("图片已保存至" + "/gs_image/" + imgName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // 其次把文件插入到系统图库
@@ -99,7 +110,7 @@ public class FileUtils {
         }
 
         // 最后通知图库更新
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 
 

@@ -39,7 +39,7 @@ public class HtmlFontTagHandler implements Html.TagHandler {
         String colorValue = attributes.get("color");
         String sizeAttribute = attributes.get("size");
         // "14px" becomes "14", and a bare "14" passes unchanged. AbsoluteSizeSpan(int) reads it as
-        // pixels. A non-integer value makes parseInt throw out of the handler.
+        // pixels. A non-integer value adds no size span.
         String sizeValue = sizeAttribute == null ? null : sizeAttribute.split("px")[0];
         if (!TextUtils.isEmpty(colorValue)) {
             // 设置颜色
@@ -51,9 +51,13 @@ public class HtmlFontTagHandler implements Html.TagHandler {
         }
         if (!TextUtils.isEmpty(sizeValue)) {
             // 设置字号
-            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(Integer.parseInt(sizeValue));
-            text.setSpan(sizeSpan, startIndex, endIndex,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            try {
+                AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(Integer.parseInt(sizeValue));
+                text.setSpan(sizeSpan, startIndex, endIndex,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } catch (NumberFormatException e) {
+                // ignore
+            }
         }
     }
 
@@ -105,6 +109,7 @@ public class HtmlFontTagHandler implements Html.TagHandler {
             Field lengthField = atts.getClass().getDeclaredField("length");
             lengthField.setAccessible(true);
             int len = (Integer) lengthField.get(atts);
+            attributes.clear();
 
             for (int i = 0; i < len; i++) {
                 // data holds five strings per attribute; slot 1 is the local name and slot 4 the

@@ -33,7 +33,7 @@ public class PlaceViewTask implements Runnable {
             int[] xy = RandomLayout.randomPosition(layout, this.view.getMeasuredHeight(), this.view.getMeasuredWidth());
             if (layout.addedViews.size() == 0) {
                 layout.addViewAt(view, xy[0], xy[1], tag);
-                continue;
+                break out;
             }
 
             boolean overlaps = false;

@@ -44,9 +44,15 @@ public class PhotoLoadListener implements LoadListener{
         if ( result.getGifDrawable() != null ) {
             result.getGifDrawable().followPageVisible(true,true);
         }
-        // The size comes from result.getBitmap(), which is dereferenced unchecked; a null bitmap
-        // throws here and leaves loaded false.
-        int imageWidth = result.getBitmap().getWidth(), imageHeight = result.getBitmap().getHeight();
+        // The size comes from the GIF drawable when there is one, otherwise from result.getBitmap().
+        int imageWidth, imageHeight;
+        if ( result.getGifDrawable() != null ) {
+            imageWidth = result.getGifDrawable().getGifDrawable().getIntrinsicWidth();
+            imageHeight = result.getGifDrawable().getGifDrawable().getIntrinsicHeight();
+        } else {
+            imageWidth = result.getBitmap().getWidth();
+            imageHeight = result.getBitmap().getHeight();
+        }
         holder.dragDiootoView.notifySize(imageWidth, imageHeight);
         holder.sketchImageView.displayImage(holder.url);
         // Set last, so it is true only after the size and url above were applied.

@@ -44,6 +44,7 @@ public class AudioActivity extends ActivityPresenter<AudioPlayView> {
 
     public int itemPosition = 0;
     public String currentBookId;
+    private boolean destroyed;
 
     public static void start(Context context, String series_id) {
         Intent intent = new Intent(context, AudioActivity.class);
@@ -61,6 +62,7 @@ public class AudioActivity extends ActivityPresenter<AudioPlayView> {
     public void onDestroy() {
         // Stops playback, cancels the timer and stops the ripple before teardown. The timer is
         // nulled so later checks treat it as gone.
+        destroyed = true;
         if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying())
             viewDelegate.mediaPlayer.stop();
         if (viewDelegate.timer != null) {
@@ -147,6 +149,7 @@ public class AudioActivity extends ActivityPresenter<AudioPlayView> {
                 .compose(SchedulerProvider.getInstance().<BookDetails>applySchedulers())
                 .subscribe(
                         bookDetails -> {
+                            if (destroyed) return;
                             onBookDetailsLoaded(bookDetails);
                             dismissLoading();
                         },
@@ -319,6 +322,7 @@ public class AudioActivity extends ActivityPresenter<AudioPlayView> {
             viewDelegate.mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showToast("播放失败");
         }
         viewDelegate.mediaPlayer.setOnPreparedListener(mp -> {
             // Example: 125000 ms gives 125 s, 2 min 5 s, shown as "02:05". Values of 100 minutes

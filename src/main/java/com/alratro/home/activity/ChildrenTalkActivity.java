@@ -248,7 +248,12 @@ public class ChildrenTalkActivity extends ActivityPresenter<ChildrenTalkView> {
 
     public final void playVoice(BaseAdapter2 adapter, int position) {
         ChildrenTalkList.ListBean listBean = (ChildrenTalkList.ListBean) adapter.getData().get(position);
-        // A new player is made for each tap. Only the latest one is kept and stopped in onDestroy.
+        // A new player is made for each tap. Any earlier one is stopped and released first; the
+        // latest is stopped in onDestroy.
+        if (voicePlayer != null) {
+            voicePlayer.stop();
+            voicePlayer.mediaPlayer.release();
+        }
         voicePlayer = new AudioPlayer(listBean.getVoice_url());
         voicePlayer.play();
     }

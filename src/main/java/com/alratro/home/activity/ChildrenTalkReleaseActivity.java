@@ -109,17 +109,21 @@ public class ChildrenTalkReleaseActivity extends ActivityPresenter<ChildrenTalkR
                             // permission request and recording.
                             if (!isRecording) {
                                 getPermission();
-                                // Resetting the timing fields lets the next press schedule a new
-                                // check.
-                                pressStartTime = 0;
-                                pendingTapTime = 0;
                                 permissionRequested = false;
                             }
+                            // Resetting the timing fields lets the next press schedule a new
+                            // check.
+                            pressStartTime = 0;
+                            pendingTapTime = 0;
                         }, 500);
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    // This runs on every ACTION_UP, including a tap shorter than 500 ms.
+                    // A tap shorter than 500 ms only marks the press as released.
+                    if (pressStartTime != 0) {
+                        isRecording = true;
+                        break;
+                    }
                     viewDelegate.recorder.stop();
                     viewDelegate.lyBottom.setVisibility(View.GONE);
                     viewDelegate.lyRecording.setVisibility(View.VISIBLE);

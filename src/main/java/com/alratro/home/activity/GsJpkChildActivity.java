@@ -135,8 +135,10 @@ public class GsJpkChildActivity extends ActivityPresenter<GsjpkChildView> {
                     String[] str = codedCon.split("/");
                     // For "x/y/abc" this gives "abc". split drops trailing empty strings, so
                     // "x/y/abc/" also gives "abc".
-                    String code = str[str.length - 1];
-                    unlockByCode(code);
+                    if (str.length > 0) {
+                        String code = str[str.length - 1];
+                        unlockByCode(code);
+                    }
                 }
             }
 

@@ -61,7 +61,9 @@ public class ReplyPopup extends BottomPopupView {
       // The popup is dismissed before the text is read. onSend receives the raw, untrimmed text.
       dismiss();
       String str = etContent.getText().toString();
-      onClickListener.onSend(str);
+      if (onClickListener != null) {
+        onClickListener.onSend(str);
+      }
     });
   }
 }

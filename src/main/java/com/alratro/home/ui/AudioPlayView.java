@@ -140,7 +140,12 @@ public class AudioPlayView extends AppDelegate {
             else {
                 if (!mediaPlayer.isPlaying()){
                     mediaPlayer.start();
-                    coverAnimator.start();
+                    if (coverAnimator.isPaused()){
+                        coverAnimator.resume();
+                    }
+                    else {
+                        coverAnimator.start();
+                    }
                     rippleImageView.startRipple();
                 }
             }
@@ -164,9 +169,13 @@ public class AudioPlayView extends AppDelegate {
     }
 
     public void startCoverAnimation(){
-        // The running check keeps a spin that is already going from restarting at zero.
+        // The running check keeps a spin that is already going from restarting at zero. A spin that
+        // pauseCoverAnimation paused resumes while the box shows playing.
         if (coverAnimator!=null && !coverAnimator.isRunning()){
             coverAnimator.start();
+        }
+        else if (coverAnimator!=null && !cbPlay.isChecked()){
+            coverAnimator.resume();
         }
         if (rippleImageView!=null){
             rippleImageView.startRipple();
@@ -174,7 +183,7 @@ public class AudioPlayView extends AppDelegate {
     }
 
     public void pauseCoverAnimation(){
-        if (coverAnimator!=null && !coverAnimator.isRunning()){
+        if (coverAnimator!=null && coverAnimator.isRunning()){
             coverAnimator.pause();
         }
         if (rippleImageView!=null){

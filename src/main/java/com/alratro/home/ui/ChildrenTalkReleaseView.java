@@ -133,7 +133,7 @@ public class ChildrenTalkReleaseView extends AppDelegate {
                 });
             }
             i = end;
-            end = size;//之后的一行装下其余全部图片
+            end = Math.min(end + 3, size);//下一行最多装三张图片
         }
     }
 

@@ -58,7 +58,10 @@ public class KeyPointView extends AppDelegate {
             } else if(v.getId() == ViewIds.ivPlay) {
                 // Plays the current item's own audio. The audio for the whole set is played by
                 // showKeyPoint.
-                playMusic(keyPointInfo.getData().get(position).getMusic());
+                if (keyPointInfo != null && keyPointInfo.getData() != null
+                        && position < keyPointInfo.getData().size()) {
+                    playMusic(keyPointInfo.getData().get(position).getMusic());
+                }
             }
         }, ViewIds.btnBack, ViewIds.btnNext, ViewIds.ivPlay);
     }
@@ -122,7 +125,7 @@ public class KeyPointView extends AppDelegate {
 
     public final void next() {
         // At the last index a toast is shown and position stays where it is.
-        if (keyPointInfo.getData().size() - 1 == position) {
+        if (position >= keyPointInfo.getData().size() - 1) {
             ToastUtils.showToast("已是最后一题了");
             return;
         }

@@ -23,6 +23,8 @@ public class BookType14Activity extends ActivityPresenter<BookType14ViewNew> {
 
     public String modularId;
 
+    private boolean pausedOnPause;
+
     @Override
     public void fetchData() {
         showLoading();
@@ -75,6 +77,7 @@ public class BookType14Activity extends ActivityPresenter<BookType14ViewNew> {
         // Pauses only while playing, so a stopped or finished player is left as it is.
         if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
             viewDelegate.mediaPlayer.pause();
+            pausedOnPause = true;
         }
     }
 
@@ -82,11 +85,11 @@ public class BookType14Activity extends ActivityPresenter<BookType14ViewNew> {
     public void onResume() {
         super.onResume();
 
-        // Starts the player whenever it exists and is not playing. A player that had not been
-        // started before the pause will therefore begin on resume as well.
-        if (viewDelegate.mediaPlayer != null && !viewDelegate.mediaPlayer.isPlaying()) {
+        // Starts the player again only if it was playing when onPause paused it.
+        if (pausedOnPause && viewDelegate.mediaPlayer != null && !viewDelegate.mediaPlayer.isPlaying()) {
             viewDelegate.mediaPlayer.start();
         }
+        pausedOnPause = false;
     }
 
     public final void renderData(Object o) {

@@ -72,9 +72,12 @@ public class BookType33Activity extends ActivityPresenter<BookType33View> {
     public void onDestroy() {
         // Undoes the addActivity call made in onCreate.
         RichText.clear(viewDelegate.getActivity());
-        // The player is stopped, and the field cleared, only while it is playing.
-        if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
-            viewDelegate.mediaPlayer.stop();
+        // The player is stopped if it is playing, then released, and the field cleared.
+        if (viewDelegate.mediaPlayer != null) {
+            if (viewDelegate.mediaPlayer.isPlaying()) {
+                viewDelegate.mediaPlayer.stop();
+            }
+            viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
         super.onDestroy();

@@ -27,6 +27,8 @@ public class BookType36Activity extends ActivityPresenter<BookType36View> {
 
     public String modularId;
 
+    private boolean pausedOnPause;
+
     @Override
     public void fetchData() {
         // Must use the same key that start() writes. If the extra is absent, getStringExtra
@@ -87,16 +89,17 @@ public class BookType36Activity extends ActivityPresenter<BookType36View> {
         // Only a playing player is paused, so a stopped player is not touched.
         if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
             viewDelegate.mediaPlayer.pause();
+            pausedOnPause = true;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Any existing player that is not playing is started here, whether or not onPause paused
-        // it.
-        if (viewDelegate.mediaPlayer != null && !viewDelegate.mediaPlayer.isPlaying()) {
+        // Only a player that onPause paused is started again here.
+        if (pausedOnPause && viewDelegate.mediaPlayer != null && !viewDelegate.mediaPlayer.isPlaying()) {
             viewDelegate.mediaPlayer.start();
         }
+        pausedOnPause = false;
     }
 }

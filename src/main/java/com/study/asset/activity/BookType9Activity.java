@@ -119,9 +119,11 @@ public class BookType9Activity extends ActivityPresenter<BookType9View> {
             } catch (IOException e) {
                 e.printStackTrace();
                 FeedbackHelper.dismissLoading();
+                handler.post(() -> ToastUtils.showToast("上传失败，请重试"));
             } catch (Exception e) {
                 e.printStackTrace();
                 FeedbackHelper.dismissLoading();
+                handler.post(() -> ToastUtils.showToast("上传失败，请重试"));
             }
         });
         r.start();
@@ -226,6 +228,10 @@ public class BookType9Activity extends ActivityPresenter<BookType9View> {
 
     @Override
     public void onDestroy() {
+        if (viewDelegate.recorder != null && !viewDelegate.isRecording) {
+            viewDelegate.recorder.stop();
+            viewDelegate.isRecording = true;
+        }
         if (viewDelegate.mediaPlayer != null) {
             viewDelegate.mediaPlayer.stop();
             viewDelegate.mediaPlayer.release();

@@ -75,13 +75,16 @@ public class CourseCatalogueActivity extends ActivityPresenter<CourseCatalogueVi
      * 加载课目
      */
     public final void loadCatalogue() {
+        final int tab = selectedTab;
         showLoading();
         HttpManager.getInstance().getMainRequest()
-                .getCourseInfo(courseId, selectedTab)
+                .getCourseInfo(courseId, tab)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .subscribe(courseInfo -> {
-                    showCourse(courseInfo);
+                    if (tab == selectedTab) {
+                        showCourse(courseInfo);
+                    }
                     dismissLoading();
                 }, throwable -> {
                     dismissLoading();

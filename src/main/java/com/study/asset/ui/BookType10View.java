@@ -179,12 +179,19 @@ public class BookType10View extends AppDelegate {
                 }
                 playMusic();
             }
-            // This is an else-if chain, so at most one arrow changes visibility per rule. On a
-            // single page, position 0 is also the last page, so only ivNext is hidden here.
+            // This is an else-if chain; each rule sets both arrows where it needs to, and ivNext
+            // stays hidden on the selection screen. On a single page, position 0 is also the last
+            // page, so only ivNext is hidden here.
             if (position == listdata.size() - 1) {
                 ivNext.setVisibility(View.INVISIBLE);
+                if (position > 0) {
+                    ivPrevious.setVisibility(View.VISIBLE);
+                }
             } else if (position == 0) {
                 ivPrevious.setVisibility(View.INVISIBLE);
+                if (lyContent.getVisibility() == View.VISIBLE) {
+                    ivNext.setVisibility(View.VISIBLE);
+                }
             } else {
                 ivPrevious.setVisibility(View.VISIBLE);
                 ivNext.setVisibility(View.VISIBLE);
@@ -203,6 +210,9 @@ public class BookType10View extends AppDelegate {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (dataList == null) {
+            return;
+        }
         if (position > 0) {
             position--;
         }
@@ -213,6 +223,9 @@ public class BookType10View extends AppDelegate {
     public final void next() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (dataList == null) {
+            return;
         }
         // Stops at the last index: with 5 pages position never exceeds 4.
         if (position < dataList.size() - 1) {
@@ -263,12 +276,15 @@ public class BookType10View extends AppDelegate {
     }
 
     /**
-     * Needs dataList to be non-null and position to be valid. Each call replaces mediaPlayer with
-     * a new instance that plays the current page's track from the start.
+     * Does nothing while dataList is null; position must be valid. Each call releases the old
+     * mediaPlayer and replaces it with a new instance that plays the current page's track from the start.
      */
     public void playMusic() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (dataList == null) {
+            return;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // The first play since navigation shows #FF6353, and replays show #EDC44C.
         if (mode == 2) {
@@ -286,6 +302,14 @@ public class BookType10View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            if (mode == 1) {
+                playIcon.setImageResource(ResourceIds.icon_play);
+            } else if (mode == 2) {
+                btnPlayMusic.setCardBackgroundColor(Color.parseColor("#FF6353"));
+            }
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -195,8 +195,8 @@ public class BookType11View extends AppDelegate {
     public final void playMusic() {
         // With no list or no music for the page, the button colour and isFirst stay unchanged.
         if (dataList == null || TextUtils.isEmpty(dataList.get(position).getMusic())) return;
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // The first play since navigation shows #FF6353, and replays show #EDC44C.
         if (!isFirst) {
@@ -211,6 +211,10 @@ public class BookType11View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            btnPlay.setCardBackgroundColor(Color.parseColor("#FF6353"));
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -123,9 +123,9 @@ public class BookType12TempView extends AppDelegate {
         if (TextUtils.isEmpty(music)) {
             return;
         }
-        // The old player is replaced by a new instance. It is only stopped if it is still playing.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The old player is released and replaced by a new instance.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = new MediaPlayer();
         try {
@@ -145,10 +145,11 @@ public class BookType12TempView extends AppDelegate {
      */
     public final void playEffect(String music){
         if (TextUtils.isEmpty(music)) {
+            checkBoardCleared();
             return;
         }
-        if (effectPlayer != null && effectPlayer.isPlaying()) {
-            effectPlayer.stop();
+        if (effectPlayer != null) {
+            effectPlayer.release();
         }
         effectPlayer = new MediaPlayer();
         try {
@@ -160,9 +161,12 @@ public class BookType12TempView extends AppDelegate {
         if (!effectPlayer.isPlaying()) {
             effectPlayer.start();
         }
-        // The completion check runs only after the match effect finishes. For example, 8 cells
-        // need 4 matches.
-        effectPlayer.setOnCompletionListener(mp -> {
+        // The completion check runs after the match effect finishes, or at once when there is no
+        // effect. For example, 8 cells need 4 matches.
+        effectPlayer.setOnCompletionListener(mp -> checkBoardCleared());
+    }
+
+    private void checkBoardCleared() {
             if (matchedCount == adapter.getData().size()/2){
                 FeedbackHelper.showResultDialog(getActivity(), 1);
                 // Clears every cell's highlight and check state, and resets the counter so the
@@ -175,7 +179,6 @@ public class BookType12TempView extends AppDelegate {
                 }
                 adapter.notifyDataSetChanged();
             }
-        });
     }
 
 

@@ -201,8 +201,8 @@ public class BookType13View extends AppDelegate {
         if (questions == null) {
             return;
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // Button colour shows whether this is the first play of the current question.
         if (!isFirst) {
@@ -218,6 +218,8 @@ public class BookType13View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            btnPlay.setCardBackgroundColor(Color.parseColor("#FF6353"));
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -164,6 +164,9 @@ public class BookType14ViewNew extends AppDelegate {
      * remote source blocks the calling thread until it is ready.
      */
     public final void playMusic(String music) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(music);
@@ -178,6 +181,9 @@ public class BookType14ViewNew extends AppDelegate {
     }
 
     public final void playSoundEffect(String music) {
+        if (soundPlayer != null) {
+            soundPlayer.release();
+        }
         soundPlayer = new MediaPlayer();
         try {
             soundPlayer.setDataSource(music);
@@ -208,6 +214,10 @@ public class BookType14ViewNew extends AppDelegate {
             kapianIndexMap.clear();
             pendingZimu.clear();
             pendingKapian.clear();
+            kapianFlipped.clear();
+            zimuFlipped.clear();
+            kapianCardViews.clear();
+            zimuCardViews.clear();
             kapianBackAnimators.clear();
             kapianFrontAnimators.clear();
             zimuBackAnimators.clear();

@@ -132,8 +132,8 @@ public class BookType16View extends AppDelegate {
         if (data == null) {
             return;
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Creates a new player on each call. prepare() blocks until the source is ready.
@@ -143,6 +143,7 @@ public class BookType16View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         if (!mediaPlayer.isPlaying()) {

@@ -107,6 +107,9 @@ public class BookType18View extends AppDelegate {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             // The clip belongs to the current answer, not to any single image choice.
@@ -114,6 +117,9 @@ public class BookType18View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
 
         if (!mediaPlayer.isPlaying()) {

@@ -34,8 +34,8 @@ public class BookType20View extends AppDelegate {
     public ImageView icon;
     public int position = 0;
     /**
-     * Null until bindData finds at least one option. checkAnswer, onError, next and previous read
-     * it without a null check, so they assume it is set.
+     * Null until bindData finds at least one option. checkAnswer, onError, next and previous do
+     * nothing while it is null.
      */
     public List<BookType20.DataBean.OptionBean> currentOptions = null;
 
@@ -78,6 +78,9 @@ public class BookType20View extends AppDelegate {
     }
 
     public final void checkAnswer() {
+        if (currentOptions == null) {
+            return;
+        }
         // getIs_true() == 1 marks a true option, so tapping correct passes 1 only then.
         if (currentOptions.get(position).getIs_true() == 1) {
             FeedbackHelper.showResultDialog(getActivity(), 1);
@@ -89,6 +92,9 @@ public class BookType20View extends AppDelegate {
     }
 
     public final void next() {
+        if (currentOptions == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -102,6 +108,9 @@ public class BookType20View extends AppDelegate {
     }
 
     public final void previous() {
+        if (currentOptions == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -115,8 +124,9 @@ public class BookType20View extends AppDelegate {
         if (currentOptions == null) {
             return;
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();
         try {
@@ -124,6 +134,9 @@ public class BookType20View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
 
         if (!mediaPlayer.isPlaying()) {
@@ -141,6 +154,9 @@ public class BookType20View extends AppDelegate {
     }
 
     public final void onError() {
+        if (currentOptions == null) {
+            return;
+        }
         // Mirror of checkAnswer: tapping wrong passes 1 only when getIs_true() is 0. A value other
         // than 0 or 1 counts as a miss for both buttons.
         if (currentOptions.get(position).getIs_true() == 0) {

@@ -117,6 +117,9 @@ public class BookType21View extends AppDelegate {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // The play card takes this colour while the clip runs. The completion listener below sets
         // it back.
         btnPlay.setCardBackgroundColor(Color.parseColor("#EDC44C"));
@@ -126,6 +129,8 @@ public class BookType21View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            btnPlay.setCardBackgroundColor(Color.parseColor("#FF6353"));
+            return;
         }
 
         if (!mediaPlayer.isPlaying()) {

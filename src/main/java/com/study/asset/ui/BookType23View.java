@@ -83,10 +83,13 @@ public class BookType23View extends AppDelegate {
     }
 
     /**
-     * Needs showPage to have run, since currentData is dereferenced. Stops at the last question
+     * Does nothing until showPage has run. Stops at the last question
      * and only replays audio; the rows are not rebuilt, so slots filled so far stay in place.
      */
     public final void next() {
+        if (currentData == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -101,6 +104,9 @@ public class BookType23View extends AppDelegate {
      * its number.
      */
     public final void previous() {
+        if (currentData == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -111,15 +117,15 @@ public class BookType23View extends AppDelegate {
     }
 
     /**
-     * Returns quietly until a page has been shown. Each call makes a new player. An IOException is
-     * only logged, and start() is still reached.
+     * Returns quietly until a page has been shown. Each call releases the old player and makes a
+     * new one. An IOException is logged and playback is skipped.
      */
     public final void playMusic() {
         if (currentData == null) {
             return;
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = new MediaPlayer();
         try {
@@ -127,6 +133,7 @@ public class BookType23View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -127,6 +127,9 @@ public class BookType24View extends AppDelegate {
      * Stops at the last page, but still rebuilds it and replays its audio.
      */
     public final void next() {
+        if (dataList == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -137,6 +140,9 @@ public class BookType24View extends AppDelegate {
     }
 
     public final void previous() {
+        if (dataList == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -156,12 +162,16 @@ public class BookType24View extends AppDelegate {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(dataList.get(position).getMusic());
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -85,7 +85,7 @@ public class BookType25View extends AppDelegate {
                 // Nothing is judged until userAnswer is as long as correctAnswer. The texts are
                 // compared as joined strings: answers ["ab","c"] give "abc", so picks "a" then
                 // "bc" also match.
-                if (userAnswer.toString().length() == correctAnswer.toString().length()) {
+                if (userAnswer != null && userAnswer.toString().length() == correctAnswer.toString().length()) {
                     if (userAnswer.toString().equals(correctAnswer.toString())) {
                         FeedbackHelper.showResultDialog(getActivity(), 1);
                     } else {
@@ -189,6 +189,9 @@ public class BookType25View extends AppDelegate {
      * Stops at the last page but still rebuilds it and replays its audio.
      */
     public final void next() {
+        if (dataList == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -199,6 +202,9 @@ public class BookType25View extends AppDelegate {
     }
 
     public final void previous() {
+        if (dataList == null) {
+            return;
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -218,12 +224,16 @@ public class BookType25View extends AppDelegate {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(dataList.get(position).getMusic());
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -74,6 +74,7 @@ public class BookType2View extends AppDelegate {
      * matches either of them.
      */
     public void bindData(BookType2 bookType2) {
+        if (bookType2.getData() == null) return;
         title = bookType2.getData().get_$0().getTitle();
         title2 = bookType2.getData().get_$1().getTitle();
 
@@ -168,10 +169,13 @@ public class BookType2View extends AppDelegate {
     }
 
     /**
-     * Each call creates a new player and overwrites the field without stopping the previous one.
+     * Each call releases the previous player, then creates a new one and stores it in the field.
      * prepare() blocks until the source is ready.
      */
     public final void playMusic(String music) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
 
         try {
@@ -179,6 +183,7 @@ public class BookType2View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         if (!mediaPlayer.isPlaying()) {
@@ -191,6 +196,9 @@ public class BookType2View extends AppDelegate {
      * main track.
      */
     public final void playAltMusic(String music) {
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
+        }
         mediaPlayer2 = new MediaPlayer();
 
         try {
@@ -198,6 +206,7 @@ public class BookType2View extends AppDelegate {
             mediaPlayer2.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         if (!mediaPlayer2.isPlaying()) {

@@ -124,6 +124,7 @@ public class BookType33View extends AppDelegate {
      * replays.
      */
     public final void next() {
+        if (juziList == null) return;
         if (position < juziList.size() - 1) {
             position++;
         }
@@ -131,6 +132,7 @@ public class BookType33View extends AppDelegate {
     }
 
     public final void previous() {
+        if (juziList == null) return;
         if (position > 0) {
             position--;
         }
@@ -138,13 +140,17 @@ public class BookType33View extends AppDelegate {
     }
 
     /**
-     * Stops the earlier player only if it is still playing. When the current sentence has no
+     * Stops the earlier player if it is still playing, then releases it. When the current sentence has no
      * audio, it returns after that stop, leaving nothing playing.
      */
     public final void playCurrentMusic() {
         if (juziList == null) return;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (TextUtils.isEmpty(juziList.get(position).getJuzi_music())) return;
         mediaPlayer = new MediaPlayer();
@@ -153,6 +159,7 @@ public class BookType33View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

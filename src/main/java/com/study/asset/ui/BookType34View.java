@@ -116,10 +116,10 @@ public class BookType34View extends AppDelegate {
             } else {
                 FeedbackHelper.showResultDialog(getActivity(), 2);
                 if (index > 0) {
-                    // Only the most recently removed option is reinserted, at its old adapter
-                    // position. If the options are A, B, C and A and B were removed, a wrong tap
-                    // brings back B alone.
+                    // The most recently removed option is reinserted at its old adapter position,
+                    // and the earlier removed options of the current item are appended.
                     mAdapter.addData(clickedIndex, lastOption);
+                    mAdapter.addData(dataList.get(position).getOption().subList(0, index - 1));
                 }
                 index = 0;
                 clickedIndex = 0;
@@ -141,6 +141,8 @@ public class BookType34View extends AppDelegate {
         // Returns with dataList unchanged when data is empty or position is past its end.
         if (data.size() <= position) return;
         dataList = data;
+        index = 0;
+        clickedIndex = 0;
 
         // Options from every item are pooled, not just the current one: items with 3 and 2 options
         // give 5 shuffled cells.
@@ -158,6 +160,7 @@ public class BookType34View extends AppDelegate {
     }
 
     public final void next() {
+        if (dataList == null) return;
         if (position < dataList.size() - 1) {
             position++;
         }
@@ -166,6 +169,7 @@ public class BookType34View extends AppDelegate {
     }
 
     public final void previous() {
+        if (dataList == null) return;
         if (position > 0) {
             position--;
         }
@@ -174,13 +178,14 @@ public class BookType34View extends AppDelegate {
 
 
     /**
-     * Stops the earlier player only if it is playing; if the current item has no audio, it returns
+     * Releases the earlier player; if the current item has no audio, it returns
      * silent.
      */
     public final void playCurrentMusic() {
         if (dataList == null) return;
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (TextUtils.isEmpty(dataList.get(position).getMusic())) return;
 
@@ -190,6 +195,9 @@ public class BookType34View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
 
         if (!mediaPlayer.isPlaying()) {

@@ -161,6 +161,7 @@ public class BookType36View extends AppDelegate {
     }
 
     public final void next() {
+        if (dataList == null) return;
         if (position < dataList.size() - 1) {
             position++;
         }
@@ -169,6 +170,7 @@ public class BookType36View extends AppDelegate {
     }
 
     public final void previous() {
+        if (dataList == null) return;
         if (position > 0) {
             position--;
         }
@@ -184,12 +186,18 @@ public class BookType36View extends AppDelegate {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             try {
                 mediaPlayer.setDataSource(music);
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();

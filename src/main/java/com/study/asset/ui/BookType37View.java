@@ -166,6 +166,7 @@ public class BookType37View extends AppDelegate {
      * last sentence.
      */
     public final void next() {
+        if (juziList == null) return;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -176,6 +177,7 @@ public class BookType37View extends AppDelegate {
     }
 
     public final void previous() {
+        if (juziList == null) return;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -188,8 +190,11 @@ public class BookType37View extends AppDelegate {
     public final void playCurrentMusic() {
         if (juziList == null)return;
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
         }
 
         // A new player is created for every press. Its source is the current sentence's music.
@@ -199,6 +204,9 @@ public class BookType37View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

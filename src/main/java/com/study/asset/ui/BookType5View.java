@@ -136,10 +136,11 @@ public class BookType5View extends AppDelegate {
 
     /**
      * Clamps at the last index but still re-renders, so the current video is set up and started
-     * again. Needs items from an earlier showItem.
+     * again. Does nothing until an earlier showItem has stored items.
      */
     public final void next() {
 
+        if (items == null) return;
         if (position < items.size() - 1) {
             position++;
         }
@@ -147,10 +148,11 @@ public class BookType5View extends AppDelegate {
     }
 
     /**
-     * Clamps at 0 and re-renders like next. Needs items from an earlier showItem.
+     * Clamps at 0 and re-renders like next. Does nothing until an earlier showItem has stored items.
      */
     public final void previous() {
 
+        if (items == null) return;
         if (position > 0) {
             position--;
         }

@@ -154,8 +154,9 @@ public class BookType9View extends AppDelegate {
 
     public final void next() {
 
-        // Clamps at the last index but re-renders, replaying the pronunciation. Needs items from
-        // an earlier showItem.
+        // Clamps at the last index but re-renders, replaying the pronunciation. Does nothing until
+        // an earlier showItem has stored items.
+        if (items == null) return;
         if (position < items.size() - 1) {
             position++;
         }
@@ -165,6 +166,7 @@ public class BookType9View extends AppDelegate {
     public final void previous() {
 
         // Clamps at 0 and re-renders like next.
+        if (items == null) return;
         if (position > 0) {
             position--;
         }
@@ -186,12 +188,17 @@ public class BookType9View extends AppDelegate {
 
                 isFirst = false;
 
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(items.get(position).getMusic());
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    btnPronunciation.setCardBackgroundColor(Color.parseColor("#FF6353"));
+                    return;
                 }
                 if (!mediaPlayer.isPlaying()) {
                     mediaPlayer.start();

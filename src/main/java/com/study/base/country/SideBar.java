@@ -93,6 +93,7 @@ public class SideBar extends View {
         // 创建并初始化画笔
         paint = new Paint();
         paint.setAntiAlias(true);
+        paint.setTextSize(letterSize);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         // The ceiling of descent minus ascent gives a whole-pixel line height, which onDraw uses
         // to centre each letter vertically in its slot.
@@ -124,6 +125,7 @@ public class SideBar extends View {
     public void insertIndex(String index, int position) {
         // The position must be between 0 and size, or ArrayList throws.
         indexes.add(position, index);
+        itemHeight = getMeasuredHeight() / indexes.size();
         invalidate();
     }
 
@@ -191,6 +193,7 @@ public class SideBar extends View {
                 invalidate();
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 currentIndex = -1;
                 invalidate();
@@ -213,6 +216,9 @@ public class SideBar extends View {
         // Skips the redraw when the size is unchanged.
         if (letterSize == size) return;
         letterSize = size;
+        paint.setTextSize(size);
+        Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+        textHeight = (float) Math.ceil(fontMetrics.descent - fontMetrics.ascent);
         invalidate();
     }
 

@@ -93,7 +93,7 @@ public class BookType10 implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Static, so one counter is shared by every DataBean in the process, across all BookType10

@@ -89,7 +89,7 @@ public class BookType11 implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Null until set; stored and returned by reference.
          */
@@ -106,7 +106,7 @@ public class BookType11 implements Serializable {
         /**
          * A card entry whose own timu is separate from the timu of each OptionBean in option.
          */
-        public static class KaBean {
+        public static class KaBean implements Serializable {
             public String id;
             public String title;
             public String music;
@@ -165,7 +165,7 @@ public class BookType11 implements Serializable {
                 this.option = option;
             }
 
-            public static class OptionBean {
+            public static class OptionBean implements Serializable {
                 public String timu;
                 /**
                  * An int defaulting to 0, so an option never given a value reads the same as one

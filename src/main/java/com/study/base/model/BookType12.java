@@ -89,7 +89,7 @@ public class BookType12 implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * An int, unlike the String ids in the other models; it defaults to 0 when never set.
          */

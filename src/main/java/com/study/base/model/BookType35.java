@@ -106,7 +106,7 @@ public class BookType35 implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String juzi;
         public int px;

@@ -104,7 +104,7 @@ public class BookType37 implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String video;
         public List<JuziBean> juzi;
@@ -129,7 +129,7 @@ public class BookType37 implements Serializable {
             this.juzi = juzi;
         }
 
-        public static class JuziBean {
+        public static class JuziBean implements Serializable {
 
             public String music;
             public String title;

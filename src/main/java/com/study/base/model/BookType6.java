@@ -100,7 +100,7 @@ public class BookType6 implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String intro;
         public String video;
@@ -146,7 +146,7 @@ public class BookType6 implements Serializable {
             this.zimu = zimu;
         }
 
-        public static class ZimuBean {
+        public static class ZimuBean implements Serializable {
             public String zimu;
             /**
              * show_bg and is_true are ints, not booleans, so both read 0 when never assigned.

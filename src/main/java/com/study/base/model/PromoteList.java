@@ -53,7 +53,7 @@ public class PromoteList implements Serializable {
      * Non-static inner class, so each instance holds a reference to an enclosing PromoteList and
      * can only be created through one.
      */
-    public class PromoteData {
+    public class PromoteData implements Serializable {
 
         public String nickname;
         public String created_at;

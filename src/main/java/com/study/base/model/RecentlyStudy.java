@@ -108,7 +108,7 @@ public class RecentlyStudy implements Serializable {
         this.uid = uid;
     }
 
-    public static class BookBean {
+    public static class BookBean implements Serializable {
 
         public String id;
         public String series_id;

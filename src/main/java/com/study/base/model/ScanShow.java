@@ -62,7 +62,7 @@ public class ScanShow implements Serializable {
      * Book info for the scanned code. Several fields are typed Object, so their runtime type
      * depends on what was stored and must be checked before casting.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         public String addtime;
         public String code;
@@ -304,7 +304,7 @@ public class ScanShow implements Serializable {
     /**
      * One question entry. type is a primitive int that defaults to 0, while module stays a String.
      */
-    public static class QuestionBean {
+    public static class QuestionBean implements Serializable {
 
         public String book;//书名
         public String id;//问答id

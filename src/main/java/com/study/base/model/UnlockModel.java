@@ -67,7 +67,7 @@ public class UnlockModel implements Serializable {
      * This class's own series type, separate from BookDetails.InfoBean.SeriesBean used by
      * ScanShow. The two are not interchangeable even where their fields overlap.
      */
-    public static class SeriesBean {
+    public static class SeriesBean implements Serializable {
 
         public String addtime;
         public String book_id;

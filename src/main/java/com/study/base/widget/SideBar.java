@@ -172,6 +172,7 @@ public class SideBar extends AppCompatTextView {
      * 控件初始化
      */
     public final void init(AttributeSet attrs) {
+        scaleWidth = dp2px(100);
         if (null != attrs) {
             final TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.SideBar1);
             scaleSize = a.getInteger(Styleable.SideBar1_scaleSize, 1);
@@ -190,7 +191,7 @@ public class SideBar extends AppCompatTextView {
 
         largePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         largePaint.setColor(getCurrentTextColor());
-        // largePaint is sized from scaleSize only here, so setScaleSize does not change it. Text
+        // largePaint is sized from scaleSize here and again in setScaleSize. Text
         // size 30 with scaleSize 1 gives 120.
         largePaint.setTextSize(getTextSize() * (scaleSize + 3));
         largePaint.setTextAlign(Paint.Align.CENTER);
@@ -261,6 +262,7 @@ public class SideBar extends AppCompatTextView {
      */
     public void setScaleSize(int scaleSize) {
         this.scaleSize = scaleSize;
+        largePaint.setTextSize(getTextSize() * (scaleSize + 3));
         invalidate();
     }
 

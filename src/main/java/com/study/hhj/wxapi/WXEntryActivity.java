@@ -47,6 +47,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 finish();
                 break;
             default:
+                TipDialog.dismiss();
+                finish();
                 break;
         }
     }

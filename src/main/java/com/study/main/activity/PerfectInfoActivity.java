@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.study.base.app.BaseApplication;
 import com.study.base.model.UploadFile;
 import com.study.base.model.UserInfo;
@@ -133,6 +134,9 @@ public class PerfectInfoActivity extends ActivityPresenter<PerfectInfoView> {
                 String result = response.body().string();
 
                 UploadFile uploadFile = new Gson().fromJson(result, UploadFile.class);
+                if (uploadFile == null) {
+                    throw new IOException("Empty upload response");
+                }
                 // Only status 1 continues. head is assigned before submitInfo because getMap reads
                 // it.
                 if (uploadFile.getStatus() == 1) {
@@ -140,14 +144,19 @@ public class PerfectInfoActivity extends ActivityPresenter<PerfectInfoView> {
 
                     submitInfo();
                 } else {
-                    ToastUtils.showToast(uploadFile.getMsg());
-                    dismissLoading();
+                    runOnUiThread(() -> {
+                        ToastUtils.showToast(uploadFile.getMsg());
+                        dismissLoading();
+                    });
                 }
-            } catch (IOException e) {
-                // An I/O failure is only logged and the loading indicator hidden, so no message is
-                // shown.
+            } catch (IOException | JsonParseException e) {
+                // An I/O or parse failure is logged, a message is shown and the loading indicator
+                // hidden.
                 e.printStackTrace();
-                dismissLoading();
+                runOnUiThread(() -> {
+                    ToastUtils.showToast("头像上传失败");
+                    dismissLoading();
+                });
             }
         }).start();
     }

@@ -79,6 +79,7 @@ public class SideBar extends View {
      */
     public void addIndex(String s, int position) {
         indexes.add(position, s);
+        itemHeight = getMeasuredHeight() / indexes.size();
         invalidate();
     }
 
@@ -92,6 +93,8 @@ public class SideBar extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         paint.setTextSize(letterSize);
+        Paint.FontMetrics drawFm = paint.getFontMetrics();
+        textHeight = (float) Math.ceil(drawFm.descent - drawFm.ascent);
         for (int i = 0; i < indexes.size(); i++) {
             String text = indexes.get(i);
             float textWidth = paint.measureText(text);
@@ -143,8 +146,9 @@ public class SideBar extends View {
                 invalidate();
             }
             break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
-                // Lifting the finger clears the highlight, then asks the listener to reset.
+                // Lifting the finger or a cancelled gesture clears the highlight, then asks the listener to reset.
                 currentIndex = -1;
                 invalidate();
                 if (onLetterChangeListener != null) {

@@ -199,7 +199,14 @@ public class CommodityOrderSubmitActivity extends ActivityPresenter<CommodityOrd
         showLoading();
         HttpManager.getInstance().getMyRequest().subCartGoodsNum(cartId)
                 .compose(SchedulerProvider.getInstance().applySchedulers())
-                .subscribe(res -> refreshOrder(), err -> {
+                .subscribe(res -> {
+                    if (res.getStatus() == 1) {
+                        refreshOrder();
+                    } else {
+                        dismissLoading();
+                        ToastUtils.showToast(res.getMsg());
+                    }
+                }, err -> {
                     dismissLoading();
                     ApiExceptionUtils.show(err);
                 });

@@ -22,6 +22,8 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
     // This is a cache for each tab. It stays null until that scene's first response arrives.
     public ScoreList incomeList = null;
     public ScoreList expendList = null;
+    // The page the delegate starts with, used again when a tab loads from its first page.
+    private int firstPage;
 
     /**
      * Bind score list to the view and cache the current tab data.
@@ -40,6 +42,7 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
     @Override
     public void fetchData() {
         // The first load uses the page and scene the delegate starts with.
+        firstPage = viewDelegate.page;
         getData();
 
         viewDelegate.setOnClickListener((View v) -> {
@@ -51,6 +54,7 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
                         if (incomeList != null && incomeList.getList() != null && incomeList.getList().size() > 0) {
                             showList(incomeList);
                         } else {
+                            viewDelegate.page = firstPage;
                             getData();
                         }
 
@@ -60,6 +64,7 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
                         if (expendList != null && expendList.getList() != null && expendList.getList().size() > 0) {
                             showList(expendList);
                         } else {
+                            viewDelegate.page = firstPage;
                             getData();
                         }
 
@@ -84,10 +89,13 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
     // This method sends the delegate's current page and scene. It shows no loading indicator of
     // its own.
     public final void getData() {
-        HttpManager.getInstance().getMyRequest().getScoreList(viewDelegate.page, viewDelegate.scene).compose(ResponseTransformer.handleResult())
+        final String scene = viewDelegate.scene;
+        HttpManager.getInstance().getMyRequest().getScoreList(viewDelegate.page, scene).compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .subscribe(scoreList -> {
-                    showList(scoreList);
+                    if (scene.equals(viewDelegate.scene)) {
+                        showList(scoreList);
+                    }
                     dismissLoading();
                 }, throwable -> {
                     dismissLoading();

@@ -156,8 +156,8 @@ public class ShoppingCartActivity extends ActivityPresenter<ShoppingCartView> {
             viewDelegate.totalPrice = "0";
             viewDelegate.updateTotalPrice();
         }else {
-            // The select-all box shows checked whenever at least one row is selected.
-            viewDelegate.cbSelectAll.setChecked(true);
+            // The select-all box shows checked only when every row is selected.
+            viewDelegate.cbSelectAll.setChecked(viewDelegate.cartIds.size() == datas.size());
             viewDelegate.updateExchangeButton(true);
 
         }

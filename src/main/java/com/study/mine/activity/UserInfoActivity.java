@@ -107,9 +107,12 @@ public class UserInfoActivity extends ActivityPresenter<UserInfoView> {
                     } else {
                         dismissLoading();
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
-                    dismissLoading();
+                    runOnUiThread(() -> {
+                        dismissLoading();
+                        ToastUtils.showToast("头像上传失败");
+                    });
                 }
             }).start();
         } else {

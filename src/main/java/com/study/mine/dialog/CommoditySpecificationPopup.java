@@ -104,9 +104,12 @@ public class CommoditySpecificationPopup extends BottomPopupView {
                 if (goodsDetails.getSpecData().getSpec_attr() != null && goodsDetails.getSpecData().getSpec_attr().size() > 0) {
                     lySpec.removeAllViews();
                     for (int i = 0; i < goodsDetails.getSpecData().getSpec_attr().size(); i++) {
-                        // Each group starts on its first item, matching setSelectedItem(0).
-                        // selectedSpecItems then holds one entry per group, in group order.
-                        selectedSpecItems.add(goodsDetails.getSpecData().getSpec_attr().get(i).getSpec_items().get(0));
+                        // Each group with items starts on its first item, matching setSelectedItem(0).
+                        // selectedSpecItems then holds one entry per such group, in group order.
+                        final int slot = selectedSpecItems.size();
+                        if (goodsDetails.getSpecData().getSpec_attr().get(i).getSpec_items() != null && !goodsDetails.getSpecData().getSpec_attr().get(i).getSpec_items().isEmpty()) {
+                            selectedSpecItems.add(goodsDetails.getSpecData().getSpec_attr().get(i).getSpec_items().get(0));
+                        }
                         // Copied into a final local so the click lambda below captures this
                         // group's index.
                         final int position = i;
@@ -126,7 +129,7 @@ public class CommoditySpecificationPopup extends BottomPopupView {
                             // in the same order as typeList.
                             viewGroup.setGroupClickListener(index -> {
                                 GoodsDetails.SpecDataBean.SpecAttrBean.SpecItemsBean specItemsBean = goodsDetails.getSpecData().getSpec_attr().get(position).getSpec_items().get(index);
-                                selectedSpecItems.set(position, specItemsBean);
+                                selectedSpecItems.set(slot, specItemsBean);
                             });
                         }
                     }

@@ -19,6 +19,7 @@ import app.res4.ViewIds;
 import app.res4.LayoutIds;
 import app.res4.DrawableIds;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AddressListView extends AppDelegate {
@@ -80,12 +81,12 @@ public class AddressListView extends AppDelegate {
     }
 
     /**
-     * For null or empty input only the empty message is set; the adapter's current data is not
-     * replaced.
+     * For null or empty input the adapter's data is cleared and the empty message is set.
      */
     public void showAddresses(List<AddressList> addresses) {
         if (addresses == null || addresses.size() <= 0) {
             emptyView.show("", "暂无地址");
+            mAdapter.setNewData(new ArrayList<>());
         } else {
             mAdapter.setNewData(addresses);
         }

@@ -243,7 +243,7 @@ public class CommodityDetailsView extends AppDelegate {
             }
         });
         // Draws the old price struck through.
-        tvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.setPaintFlags(tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         setupBanner();
     }
 

@@ -143,10 +143,14 @@ public class ShoppingCartView extends AppDelegate implements CompoundButton.OnCh
                 adapter.getData().get(i).setIs_checked(0);
             }
             updateExchangeButton(true);
-            collectCartIds();
-            totalScore = cartList.getOrder_total_score();
-            totalPrice = cartList.getOrder_total_price();
-            updateTotalPrice();
+            if (cartList != null) {
+                if (cartList.getGoods_list() != null) {
+                    collectCartIds();
+                }
+                totalScore = cartList.getOrder_total_score();
+                totalPrice = cartList.getOrder_total_price();
+                updateTotalPrice();
+            }
         } else {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 adapter.getData().get(i).setIs_checked(1);

@@ -98,4 +98,16 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
     }
+
+    @Test
+    public void leavingBeforeTwoSecondsOpensNoMainScreen() {
+        SessionStore.setShowFlag(true);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        clock.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        controller.pause().stop().destroy();
+
+        clock.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }

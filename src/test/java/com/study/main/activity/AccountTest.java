@@ -10,6 +10,7 @@ import com.study.base.net.HttpManager;
 import com.study.base.wxlogin.WxLoginEvent;
 import com.study.base.wxlogin.WxLoginTools;
 import com.study.hhj.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
@@ -281,6 +282,15 @@ public class AccountTest extends ServerTest {
         entry.onResp(resp);
         EventBus.getDefault().unregister(subscriber);
         assertEquals("wx-code", subscriber.code);
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void aFailedWeChatResponseClosesTheEntry() {
+        WXEntryActivity entry = open(WXEntryActivity.class);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        entry.onResp(resp);
         assertTrue(entry.isFinishing());
     }
 

@@ -103,9 +103,12 @@ public class Type10EBookActivity extends ActivityPresenter<TypeTenEBookDelegate>
 
     @Override
     public void onDestroy() {
-        if (viewDelegate.mediaPlayer != null
-                && viewDelegate.mediaPlayer.isPlaying()) {
-            viewDelegate.mediaPlayer.stop();
+        if (viewDelegate.mediaPlayer != null) {
+            if (viewDelegate.mediaPlayer.isPlaying()) {
+                viewDelegate.mediaPlayer.stop();
+            }
+            viewDelegate.mediaPlayer.release();
+            viewDelegate.mediaPlayer = null;
         }
         super.onDestroy();
     }
@@ -177,9 +180,11 @@ public class Type10EBookActivity extends ActivityPresenter<TypeTenEBookDelegate>
             } catch (IOException e) {
                 e.printStackTrace();
                 FeedbackHelper.dismissLoading();
+                handler.post(() -> ToastUtils.showToast("上传失败，请重试"));
             } catch (Exception e) {
                 e.printStackTrace();
                 FeedbackHelper.dismissLoading();
+                handler.post(() -> ToastUtils.showToast("上传失败，请重试"));
             }
         }).start();
     }

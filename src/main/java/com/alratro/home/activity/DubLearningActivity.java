@@ -92,8 +92,6 @@ public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> 
                     .post(requestBody)
                     .build();
             try {
-                // On an IOException no message is sent, so the handler never gets a result for
-                // this attempt.
                 Response response = client.newCall(request).execute();
                 String audioJson = response.body().string();
                 CheckAudio audio = new Gson().fromJson(audioJson, CheckAudio.class);
@@ -103,6 +101,10 @@ public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> 
                 handler.sendMessage(message);
             } catch (IOException e) {
                 e.printStackTrace();
+                handler.post(() -> {
+                    dismissLoading();
+                    ToastUtils.showToast("上传失败，请重试");
+                });
             }
         }).start();
     }
@@ -211,9 +213,14 @@ public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> 
 
     @Override
     public void onDestroy() {
-        // Playback is stopped and the exit (2) is reported before the base teardown runs.
-        if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
-            viewDelegate.mediaPlayer.stop();
+        // Playback is stopped and released, and the exit (2) is reported before the base teardown
+        // runs.
+        if (viewDelegate.mediaPlayer != null) {
+            if (viewDelegate.mediaPlayer.isPlaying()) {
+                viewDelegate.mediaPlayer.stop();
+            }
+            viewDelegate.mediaPlayer.release();
+            viewDelegate.mediaPlayer = null;
         }
         if (viewDelegate.player != null) {
             viewDelegate.player.releasePlayer();

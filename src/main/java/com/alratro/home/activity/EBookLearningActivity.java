@@ -115,9 +115,16 @@ public class EBookLearningActivity extends ActivityPresenter<EBookLearningFragme
 
     @Override
     public void onDestroy() {
-        // Stops media that is still playing, then reports the exit (2).
-        if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
-            viewDelegate.mediaPlayer.stop();
+        // Stops media that is still playing and releases the player, then reports the exit (2).
+        // The lock is the one playChapterMusic holds while it replaces the player.
+        synchronized (viewDelegate) {
+            if (viewDelegate.mediaPlayer != null) {
+                if (viewDelegate.mediaPlayer.isPlaying()) {
+                    viewDelegate.mediaPlayer.stop();
+                }
+                viewDelegate.mediaPlayer.release();
+                viewDelegate.mediaPlayer = null;
+            }
         }
         updateGameState(2);
         super.onDestroy();

@@ -160,9 +160,11 @@ public class BookType21Activity extends ActivityPresenter<BookType21View> {
             } catch (IOException e) {
                 e.printStackTrace();
                 FeedbackHelper.dismissLoading();
+                handler.post(() -> ToastUtils.showToast("上传失败，请重试"));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 FeedbackHelper.dismissLoading();
+                handler.post(() -> ToastUtils.showToast("上传失败，请重试"));
             }
         }).start();
     }

@@ -11,6 +11,7 @@ import com.study.main.R;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DubLearningTest extends ServerTest {
@@ -44,5 +45,18 @@ public class DubLearningTest extends ServerTest {
     @Test
     public void aSilentRecordingScoresZero() throws InterruptedException {
         assertEquals("0.0分", scoreOfARecording());
+    }
+
+    @Test
+    public void theMusicPlaysOnWhenTheRecordingCannotBePlayed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        DubLearningActivity dub = open(DubLearningActivity.class, "id", "7014");
+        dub.findViewById(R.id.ivRecording).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        dub.findViewById(R.id.ivPlay).performClick();
+        idle();
+        assertTrue(dub.viewDelegate.mediaPlayer.isPlaying());
     }
 }

@@ -135,6 +135,9 @@ public class BookType6View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();

@@ -76,6 +76,10 @@ public class BookType2Activity extends ActivityPresenter<BookType2View> {
             viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
+        if (viewDelegate.mediaPlayer2 != null) {
+            viewDelegate.mediaPlayer2.release();
+            viewDelegate.mediaPlayer2 = null;
+        }
         super.onDestroy();
     }
 }

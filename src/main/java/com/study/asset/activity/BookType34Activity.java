@@ -71,6 +71,10 @@ public class BookType34Activity extends ActivityPresenter<BookType34View> {
     public void onDestroy() {
         // Undoes the addActivity call made in onCreate.
         RichText.clear(viewDelegate.getActivity());
+        if (viewDelegate.mediaPlayer != null) {
+            viewDelegate.mediaPlayer.release();
+            viewDelegate.mediaPlayer = null;
+        }
         super.onDestroy();
     }
 

@@ -19,6 +19,7 @@ import app.event.CartRefreshEvent;
 import app.res4.StringRes;
 import app.res4.ViewIds;
 import app.util.DecimalMath;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -176,7 +177,12 @@ public class ShoppingCartActivity extends ActivityPresenter<ShoppingCartView> {
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .subscribe(o -> {
                     // Success does not dismiss loading here; the reload in getCartList does that.
-                    refreshCart();
+                    if (o.getStatus() == 1) {
+                        refreshCart();
+                    } else {
+                        dismissLoading();
+                        ToastUtils.showToast(o.getMsg());
+                    }
                 }, throwable -> {
                     dismissLoading();
                     ApiExceptionUtils.show(throwable);

@@ -42,6 +42,11 @@ public class GoodsListPresenter extends LazyLoadFragmentPresenter<ShoppingMallLi
                     showGoods(goodsLists);
                     dismissLoading();
                 }, throwable -> {
+                    if (viewDelegate.mSmartRefreshLayout.isLoading()) {
+                        viewDelegate.page--;
+                    }
+                    viewDelegate.mSmartRefreshLayout.finishRefresh(false);
+                    viewDelegate.mSmartRefreshLayout.finishLoadMore(false);
                     dismissLoading();
                     ApiExceptionUtils.show(throwable);
                 });

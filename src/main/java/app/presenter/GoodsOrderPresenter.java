@@ -111,6 +111,11 @@ public class GoodsOrderPresenter extends LazyLoadFragmentPresenter<GoodsOrderLis
                 .subscribe(goodsOrderLists -> {
                     showGoodsOrders(goodsOrderLists);
                 }, throwable -> {
+                    if (viewDelegate.mSmartRefreshLayout.isLoading()) {
+                        viewDelegate.page--;
+                    }
+                    viewDelegate.mSmartRefreshLayout.finishRefresh(false);
+                    viewDelegate.mSmartRefreshLayout.finishLoadMore(false);
                     ApiExceptionUtils.show(throwable);
                 });
     }

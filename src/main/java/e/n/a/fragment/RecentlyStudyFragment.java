@@ -33,6 +33,10 @@ public class RecentlyStudyFragment extends LazyLoadFragmentPresenter<RecentlyStu
                     showRecentlyList(recentlyStudies);
                     dismissLoading();
                 }, throwable -> {
+                    if (viewDelegate.page > 1) {
+                        viewDelegate.page--;
+                        viewDelegate.mSmartRefreshLayout.finishLoadMore();
+                    }
                     // Loading is dismissed on failure as well as on success, so the indicator
                     // never stays up after an error.
                     dismissLoading();

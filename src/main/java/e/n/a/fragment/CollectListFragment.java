@@ -38,6 +38,10 @@ public class CollectListFragment extends LazyLoadFragmentPresenter<app.screens.C
                     showCollectList(collectLists);
                     dismissLoading();
                 }, throwable -> {
+                    if (viewDelegate.page > 1) {
+                        viewDelegate.page--;
+                        viewDelegate.mSmartRefreshLayout.finishLoadMore();
+                    }
                     // Loading is dismissed on failure as well as on success, so the indicator
                     // never stays up after an error.
                     dismissLoading();

@@ -1,6 +1,7 @@
 package com.study.mine.activity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,5 +25,16 @@ public class ShoppingCartTest extends ShopTestBase {
         assertEquals(2, shop().cart(UID).get(0).get("total_num").getAsInt());
         assertNotNull(text(cart, "单词卡片"));
         assertEquals("合计：31元", cart.viewDelegate.tvTotalPrice.getText().toString());
+    }
+
+    @Test
+    public void aRefusedDecreaseShowsTheServersMessage() throws Exception {
+        login();
+        post("app/cart/add", "goods_id", "7002", "goods_num", "2");
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class);
+        post("App/cart/sub", "cart_id", shop().cart(UID).get(0).get("cart_id").getAsString());
+        row(cart.viewDelegate.mRecyclerView, 0).findViewById(app.res4.ViewIds.btnLowerNum).performClick();
+        idle();
+        assertEquals("数量不能少于1件", ShadowToast.getTextOfLatestToast());
     }
 }

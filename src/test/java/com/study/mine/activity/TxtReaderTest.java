@@ -4,6 +4,7 @@ import android.os.Environment;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -14,6 +15,7 @@ import java.nio.file.StandardCopyOption;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class TxtReaderTest extends ServerTest {
@@ -35,5 +37,16 @@ public class TxtReaderTest extends ServerTest {
         reader.viewDelegate.lyBg.setVisibility(View.VISIBLE);
         new app.shop.ui.CenterClickListener(reader.viewDelegate).onCenterClick();
         assertEquals(View.GONE, reader.viewDelegate.lyBg.getVisibility());
+    }
+
+    @Test
+    public void aMissingBookClosesTheLoadingDialog() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "zhetian.txt").delete();
+        open(TxtReaderActivity.class);
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

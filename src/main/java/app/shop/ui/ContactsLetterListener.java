@@ -22,6 +22,9 @@ public class ContactsLetterListener implements SideBar.OnLetterChangeListener {
     public void onLetterChanged(String s) {
         ContactsDelegate.getLetterView(contactsDelegate).setVisibility(View.VISIBLE);
         ContactsDelegate.getLetterView(contactsDelegate).setText(s);
+        if (ContactsDelegate.getContactList(contactsDelegate) == null) {
+            return;
+        }
         for (int i = 0; i < ContactsDelegate.getContactList(contactsDelegate).size(); i++) {
             if (s.equalsIgnoreCase(((Contacts) ContactsDelegate.getContactList(contactsDelegate).get(i)).getFirstLetter())) {
                 contactsDelegate.mRecyclerView.scrollToPosition(i);

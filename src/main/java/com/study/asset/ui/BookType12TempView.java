@@ -133,6 +133,7 @@ public class BookType12TempView extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
@@ -157,6 +158,8 @@ public class BookType12TempView extends AppDelegate {
             effectPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            checkBoardCleared();
+            return;
         }
         if (!effectPlayer.isPlaying()) {
             effectPlayer.start();

@@ -173,6 +173,7 @@ public class BookType14ViewNew extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         if (!mediaPlayer.isPlaying()) {
@@ -190,6 +191,7 @@ public class BookType14ViewNew extends AppDelegate {
             soundPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         if (!soundPlayer.isPlaying()) {

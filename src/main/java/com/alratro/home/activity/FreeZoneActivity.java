@@ -36,15 +36,22 @@ public class FreeZoneActivity extends ActivityPresenter<FreeZoneView> {
         viewDelegate.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new FreeZoneRefreshListener(this));
     }
 
-    // Requests page viewDelegate.page with a fixed page size of 20. Errors go straight to
-    // ApiExceptionUtils, with no loading state to close.
+    // Requests page viewDelegate.page with a fixed page size of 20. An error steps a load-more's
+    // page back and finishes the refresh layout; there is no loading state to close.
     public final void getList() {
         HttpManager.getInstance()
                 .getMainRequest()
                 .getSeriesList(viewDelegate.page, 20)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
-                .subscribe(this::showSeriesList, ApiExceptionUtils::show);
+                .subscribe(this::showSeriesList, throwable -> {
+                    if (viewDelegate.mSmartRefreshLayout.isLoading()) {
+                        viewDelegate.page--;
+                    }
+                    viewDelegate.mSmartRefreshLayout.finishRefresh(false);
+                    viewDelegate.mSmartRefreshLayout.finishLoadMore(false);
+                    ApiExceptionUtils.show(throwable);
+                });
     }
 
     public final void showSeriesList(List<HomeSeriesList> lists) {

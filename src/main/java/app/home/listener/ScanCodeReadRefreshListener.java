@@ -14,7 +14,7 @@ public class ScanCodeReadRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Advances page by one, then getList runs. Nothing here steps it back.
+     * Advances page by one, then getList runs. A failed load steps it back.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {

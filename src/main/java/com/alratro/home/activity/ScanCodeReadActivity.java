@@ -45,7 +45,14 @@ public class ScanCodeReadActivity extends ActivityPresenter<ScanCodeReadView> {
                 .getSeriesList(viewDelegate.page, 20)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
-                .subscribe(this::showSeriesList, ApiExceptionUtils::show);
+                .subscribe(this::showSeriesList, throwable -> {
+                    if (viewDelegate.mSmartRefreshLayout.isLoading()) {
+                        viewDelegate.page--;
+                    }
+                    viewDelegate.mSmartRefreshLayout.finishRefresh(false);
+                    viewDelegate.mSmartRefreshLayout.finishLoadMore(false);
+                    ApiExceptionUtils.show(throwable);
+                });
     }
 
     public final void showSeriesList(List<HomeSeriesList> lists) {

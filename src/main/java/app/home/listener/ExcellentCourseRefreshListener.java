@@ -14,7 +14,7 @@ public class ExcellentCourseRefreshListener implements OnRefreshLoadMoreListener
     }
 
     /**
-     * Advances page by one, then reloads the list. Nothing here steps it back.
+     * Advances page by one, then reloads the list. A failed load steps it back.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {

@@ -58,6 +58,11 @@ public class ExcellentCourseActivity extends ActivityPresenter<ExcellentCourseVi
                     showSeriesList(listBeans);
                     dismissLoading();
                 }, throwable -> {
+                    if (viewDelegate.mSmartRefreshLayout.isLoading()) {
+                        viewDelegate.page--;
+                    }
+                    viewDelegate.mSmartRefreshLayout.finishRefresh(false);
+                    viewDelegate.mSmartRefreshLayout.finishLoadMore(false);
                     dismissLoading();
                     ApiExceptionUtils.show(throwable);
                 });

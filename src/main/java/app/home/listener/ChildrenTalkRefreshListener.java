@@ -17,7 +17,7 @@ public class ChildrenTalkRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Moves to the next page, then reloads. Nothing here steps the page back.
+     * Moves to the next page, then reloads. A failed load steps it back.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {

@@ -120,6 +120,11 @@ public class ChildrenTalkActivity extends ActivityPresenter<ChildrenTalkView> {
                             dismissLoading();
                         },
                         e -> {
+                            if (viewDelegate.mSmartRefreshLayout.isLoading()) {
+                                viewDelegate.page--;
+                            }
+                            viewDelegate.mSmartRefreshLayout.finishRefresh(false);
+                            viewDelegate.mSmartRefreshLayout.finishLoadMore(false);
                             dismissLoading();
                             ApiExceptionUtils.show(e);
                         }

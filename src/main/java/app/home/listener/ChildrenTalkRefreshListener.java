@@ -1,7 +1,6 @@
 package app.home.listener;
 
 import com.alratro.home.activity.ChildrenTalkActivity;
-import com.alratro.home.ui.ChildrenTalkView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -21,7 +20,7 @@ public class ChildrenTalkRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((ChildrenTalkView) activity.viewDelegate).page++;
+        activity.viewDelegate.page++;
         activity.getList();
     }
 
@@ -30,7 +29,7 @@ public class ChildrenTalkRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((ChildrenTalkView) activity.viewDelegate).page = 1;
+        activity.viewDelegate.page = 1;
         activity.getList();
     }
 }

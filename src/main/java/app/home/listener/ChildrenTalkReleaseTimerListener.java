@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Chronometer;
 
 import com.alratro.home.activity.ChildrenTalkReleaseActivity;
-import com.alratro.home.ui.ChildrenTalkReleaseView;
 
 /**
  * Enforces the 60 s recording limit. The chronometer stops before the recorder, so later ticks
@@ -26,11 +25,11 @@ public class ChildrenTalkReleaseTimerListener implements Chronometer.OnChronomet
     @Override
     public void onChronometerTick(Chronometer chronometer) {
         // Stop recording once a minute has elapsed.
-        if (SystemClock.elapsedRealtime() - ((ChildrenTalkReleaseView) activity.viewDelegate).chronometer.getBase() >= 60000) {
-            ((ChildrenTalkReleaseView) activity.viewDelegate).chronometer.stop();
-            ((ChildrenTalkReleaseView) activity.viewDelegate).recorder.stop();
-            ((ChildrenTalkReleaseView) activity.viewDelegate).lyBottom.setVisibility(View.GONE);
-            ((ChildrenTalkReleaseView) activity.viewDelegate).lyRecording.setVisibility(View.VISIBLE);
+        if (SystemClock.elapsedRealtime() - activity.viewDelegate.chronometer.getBase() >= 60000) {
+            activity.viewDelegate.chronometer.stop();
+            activity.viewDelegate.recorder.stop();
+            activity.viewDelegate.lyBottom.setVisibility(View.GONE);
+            activity.viewDelegate.lyRecording.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.home.listener;
 import com.alratro.home.activity.DubLearningActivity;
 import com.kongzue.dialog.interfaces.OnDismissListener;
 
-import app.screens.DubLearningFragment;
 
 public class DubLearningDismissListener implements OnDismissListener {
     public final DubLearningActivity activity;
@@ -18,6 +17,6 @@ public class DubLearningDismissListener implements OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        ((DubLearningFragment) activity.viewDelegate).player.stop();
+        activity.viewDelegate.player.stop();
     }
 }

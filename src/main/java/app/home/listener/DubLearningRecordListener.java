@@ -4,7 +4,6 @@ import com.alratro.home.activity.DubLearningActivity;
 
 import app.permission.AudioResult;
 import app.permission.PermissionListener;
-import app.screens.DubLearningFragment;
 import app.util.ToastUtils;
 
 public class DubLearningRecordListener implements PermissionListener {
@@ -21,7 +20,7 @@ public class DubLearningRecordListener implements PermissionListener {
     @Override
     public void onPermissionGranted() {
         activity.showRecordingDialog();
-        ((DubLearningFragment) activity.viewDelegate).player.start();
+        activity.viewDelegate.player.start();
     }
 
     /**

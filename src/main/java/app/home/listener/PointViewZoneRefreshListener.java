@@ -1,7 +1,6 @@
 package app.home.listener;
 
 import com.alratro.home.activity.PointViewZoneActivity;
-import com.alratro.home.ui.PointZoneView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -19,11 +18,11 @@ public class PointViewZoneRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((PointZoneView) activity.viewDelegate).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        activity.viewDelegate.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((PointZoneView) activity.viewDelegate).mSmartRefreshLayout.finishRefresh();
+        activity.viewDelegate.mSmartRefreshLayout.finishRefresh();
     }
 }

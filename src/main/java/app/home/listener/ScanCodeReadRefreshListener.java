@@ -1,7 +1,6 @@
 package app.home.listener;
 
 import com.alratro.home.activity.ScanCodeReadActivity;
-import com.alratro.home.ui.ScanCodeReadView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -18,7 +17,7 @@ public class ScanCodeReadRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((ScanCodeReadView) activity.viewDelegate).page++;
+        activity.viewDelegate.page++;
         activity.getList();
     }
 
@@ -27,7 +26,7 @@ public class ScanCodeReadRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((ScanCodeReadView) activity.viewDelegate).page = 1;
+        activity.viewDelegate.page = 1;
         activity.getList();
     }
 }

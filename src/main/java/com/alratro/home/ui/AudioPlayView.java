@@ -205,7 +205,7 @@ public class AudioPlayView extends AppDelegate {
      * task then runs at once and every 1000 ms on the Timer's own thread, not the UI thread.
      */
     public void startProgressTimer(final int currentSecond){
-        seekBar.setProgress((int) mediaPlayer.getCurrentPosition());
+        seekBar.setProgress(mediaPlayer.getCurrentPosition());
         timer = new Timer();
         timer.schedule(new ProgressTimerTask(this), 0, 1000);
 

@@ -77,9 +77,8 @@ public class RankPresenter extends LazyLoadFragmentPresenter<LeaderBoardDelegate
     }
 
     public final void requestPermissions(String... permissions) {
-        PermissionRequest r = PermissionHelper.with(viewDelegate.getActivity());
-        r.permission(permissions);
-        PermissionRequest request = r;
+        PermissionRequest request = PermissionHelper.with(viewDelegate.getActivity());
+        request.permission(permissions);
         request.request(0, new LocationPermissionCallback(this));
     }
 

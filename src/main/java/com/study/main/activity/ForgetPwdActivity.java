@@ -123,10 +123,9 @@ public class ForgetPwdActivity extends ActivityPresenter<ForgetPwdView> {
 
     @Override
     public void onDestroy() {
-        ForgetPwdView forgetPwdView = viewDelegate;
-        if (forgetPwdView.captchaTimer != null) {
-            forgetPwdView.captchaTimer.cancel();
-            forgetPwdView.captchaTimer = null;
+        if (viewDelegate.captchaTimer != null) {
+            viewDelegate.captchaTimer.cancel();
+            viewDelegate.captchaTimer = null;
         }
         super.onDestroy();
     }

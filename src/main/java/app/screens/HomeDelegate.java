@@ -146,9 +146,9 @@ public class HomeDelegate extends AppDelegate {
         // Cell width is half the screen minus 10dp. Height is that width divided by the fixed
         // ratio, rounded up, minus 10dp. Example: 1080px screen at density 3 gives 540 - 30 = 510
         // wide, ceil(306.64) = 307, then 307 - 30 = 277 high.
-        int i = QMUIDisplayHelper.getScreenWidth(getActivity()) / 2 - QMUIDisplayHelper.dp2px(getActivity(), 10);
-        int i2 = (int) Math.ceil(i / 1.6632124352331605d);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2 - QMUIDisplayHelper.dp2px(getActivity(), 10));
+        int cellWidth = QMUIDisplayHelper.getScreenWidth(getActivity()) / 2 - QMUIDisplayHelper.dp2px(getActivity(), 10);
+        int cellHeight = (int) Math.ceil(cellWidth / 1.6632124352331605d);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(cellWidth, cellHeight - QMUIDisplayHelper.dp2px(getActivity(), 10));
         // Two columns, matching the half-screen cell width.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new FreeZoneAdapter(layoutParams);

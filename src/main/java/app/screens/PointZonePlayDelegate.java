@@ -96,9 +96,9 @@ public class PointZonePlayDelegate extends AppDelegate {
      * Clears and rebuilds the list on every call. getList() must not be null; an empty list leaves
      * the row empty.
      */
-    public void showPlayList(PointZoneList pointZoneList, int i) {
+    public void showPlayList(PointZoneList pointZoneList, int position) {
         lyList.removeAllViews();
-        for (int i2 = 0; i2 < pointZoneList.getList().size(); i2++) {
+        for (int i = 0; i < pointZoneList.getList().size(); i++) {
             // Null root, so the item's XML params are dropped; each item wraps its content with a
             // 10dp right gap.
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_point_zone_play_list, null);
@@ -108,8 +108,8 @@ public class PointZonePlayDelegate extends AppDelegate {
             lyList.addView(inflate);
             QMUIRadiusImageView qMUIRadiusImageView = inflate.findViewById(ViewIds.ivPic);
             TextView textView = inflate.findViewById(ViewIds.tvTitle);
-            GlideLoader.loadImage(getActivity(), pointZoneList.getList().get(i2).getPic(), DrawableIds.default_img, qMUIRadiusImageView);
-            textView.setText(pointZoneList.getList().get(i2).getTitle());
+            GlideLoader.loadImage(getActivity(), pointZoneList.getList().get(i).getPic(), DrawableIds.default_img, qMUIRadiusImageView);
+            textView.setText(pointZoneList.getList().get(i).getTitle());
         }
     }
 }

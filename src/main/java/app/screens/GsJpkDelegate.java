@@ -31,7 +31,7 @@ public class GsJpkDelegate extends AppDelegate {
             // explicit params below replace them.
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_gsjpk, null);
             // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
             // Every tile gets a 10dp right gap. Only the first one also gets a 20dp left inset.
             if (i == 0) {

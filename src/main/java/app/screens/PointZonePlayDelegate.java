@@ -102,7 +102,7 @@ public class PointZonePlayDelegate extends AppDelegate {
             // Null root, so the item's XML params are dropped; each item wraps its content with a
             // 10dp right gap.
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_point_zone_play_list, null);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 10);
             inflate.setLayoutParams(layoutParams);
             lyList.addView(inflate);

@@ -87,7 +87,7 @@ public class EbookChapterAdapter extends BaseAdapter implements View.OnClickList
         holder.lyPic.removeAllViews();
         for (int i = 0; i < pics.size(); i++) {
             ImageView iv = new ImageView(context);
-            LinearLayout.LayoutParams pp = new LinearLayout.LayoutParams(0, -1);
+            LinearLayout.LayoutParams pp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
             pp.weight = 1f;
             iv.setAdjustViewBounds(true);
             String pic = pics.get(i);

@@ -100,7 +100,7 @@ public class H5Delegate extends AppDelegate {
         // An index of -1 appends the web view to contentLayout. Layout params of -1, -1 make it
         // match the parent in both directions.
         mAgentWeb = AgentWeb.with(getActivity())
-                .setAgentWebParent(contentLayout, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(contentLayout, -1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 3)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(LayoutRes.agentweb_error_page, -1)

@@ -108,7 +108,7 @@ public class BookType14ViewNew extends AppDelegate {
             // A null parent drops the root layout params, so WRAP_CONTENT (-2) params are set
             // explicitly. The 7 dp margins become 14 px per side at density 2.
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_type_14_card, null);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
             layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
             inflate.setLayoutParams(layoutParams);
@@ -135,7 +135,7 @@ public class BookType14ViewNew extends AppDelegate {
     public final void addZimuCards(List<BookType14.DataBean.ZimuBean> data) {
         for (int i = 0; i < data.size(); i++) {
             View inflate = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_type_14_card, null);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
             layoutParams.rightMargin = QMUIDisplayHelper.dp2px(getActivity(), 7);
             inflate.setLayoutParams(layoutParams);

@@ -97,14 +97,14 @@ public class BookType37View extends AppDelegate {
                 btnIndex.setText(String.valueOf(i + 1));
 
                 // -2 is WRAP_CONTENT. A weight of 1 shares the row width evenly between cells.
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lp.weight = 1.0f;
                 v.setLayoutParams(lp);
 
                 lyIndex.addView(v);
 
                 View v1 = LayoutInflater.from(getActivity()).inflate(LayoutRes.item_type_37_option, null);
-                LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lp1.weight = 1.0f;
                 if (i > 0) {
                     lp1.leftMargin = QMUIDisplayHelper.dp2px(getActivity(), 20);
@@ -127,7 +127,7 @@ public class BookType37View extends AppDelegate {
                         // record the order in which the options were solved.
                         QMUIRoundButton indexButton = (QMUIRoundButton) lyIndex.getChildAt(this.correctCount).findViewById(ViewIds.btnIndex);
 
-                        RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(-2, -2);
+                        RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                         // The margins here are raw pixels, while the padding is converted from dp.
                         lp2.setMargins(15, 0, 15, 0);
                         indexButton.setLayoutParams(lp2);

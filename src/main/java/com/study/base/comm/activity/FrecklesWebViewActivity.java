@@ -53,7 +53,7 @@ public class FrecklesWebViewActivity extends ActivityPresenter<FrecklesWebDelega
     @Override
     public void fetchData() {
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(viewDelegate.contentLayout, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(viewDelegate.contentLayout, -1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 3)
                 .createAgentWeb()
                 .ready().go(RequestApi.HOST + "freckles.html");

@@ -26,6 +26,7 @@ public class ZimuAdapter extends BaseAdapter2<BookType6.DataBean.ZimuBean, BaseI
 			old.cancel();
 		}
 	}
+
 	public ZimuAdapter() {
 		super(LayoutRes.item_book_type6);
 	}

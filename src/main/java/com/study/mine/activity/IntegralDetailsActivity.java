@@ -22,8 +22,6 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
     // This is a cache for each tab. It stays null until that scene's first response arrives.
     public ScoreList incomeList = null;
     public ScoreList expendList = null;
-    // The page the delegate starts with, used again when a tab loads from its first page.
-    private int firstPage;
 
     /**
      * Bind score list to the view and cache the current tab data.
@@ -42,7 +40,6 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
     @Override
     public void fetchData() {
         // The first load uses the page and scene the delegate starts with.
-        firstPage = viewDelegate.page;
         getData();
 
         viewDelegate.setOnClickListener((View v) -> {
@@ -54,7 +51,7 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
                         if (incomeList != null && incomeList.getList() != null && incomeList.getList().size() > 0) {
                             showList(incomeList);
                         } else {
-                            viewDelegate.page = firstPage;
+                            viewDelegate.page = 1;
                             getData();
                         }
 
@@ -64,7 +61,7 @@ public class IntegralDetailsActivity extends ActivityPresenter<IntegralDetailsVi
                         if (expendList != null && expendList.getList() != null && expendList.getList().size() > 0) {
                             showList(expendList);
                         } else {
-                            viewDelegate.page = firstPage;
+                            viewDelegate.page = 1;
                             getData();
                         }
 

@@ -19,8 +19,6 @@ import java.util.List;
 @Route(path = "", name = "已解锁列表")
 public class UnlockListFragment extends LazyLoadFragmentPresenter<UnlockChildrenDelegate> {
 
-    private boolean loadingMore;
-
     @Override
     public void fetchData() {
         // Needs arguments carrying tab_index. UnlockTabFragment puts the page position there, 0 or
@@ -32,15 +30,12 @@ public class UnlockListFragment extends LazyLoadFragmentPresenter<UnlockChildren
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, so the load fetches the following page.
                 viewDelegate.page++;
-                loadingMore = true;
                 loadUnlockList();
             }
         });
     }
 
     public final void loadUnlockList() {
-        final boolean isLoadMore = loadingMore;
-        loadingMore = false;
         // first tab requests type 3, the other tab type 2
         int type;
         if (viewDelegate.unlockMode == 0) {
@@ -54,7 +49,7 @@ public class UnlockListFragment extends LazyLoadFragmentPresenter<UnlockChildren
                 .subscribe(unlockModels -> {
                     showUnlockList(unlockModels);
                 }, throwable -> {
-                    if (isLoadMore) {
+                    if (viewDelegate.page > 1) {
                         viewDelegate.page--;
                         viewDelegate.mSmartRefreshLayout.finishLoadMore();
                     }

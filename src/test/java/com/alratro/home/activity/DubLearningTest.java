@@ -21,13 +21,18 @@ public class DubLearningTest extends ServerTest {
         System.clearProperty("mic");
     }
 
-    private String scoreOfARecording() throws InterruptedException {
+    private DubLearningActivity recordOnce() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         DubLearningActivity dub = open(DubLearningActivity.class, "id", "7014");
         dub.findViewById(R.id.ivRecording).performClick();
         idle();
         ShadowDialog.getLatestDialog().dismiss();
         idle();
+        return dub;
+    }
+
+    private String scoreOfARecording() throws InterruptedException {
+        DubLearningActivity dub = recordOnce();
         dub.findViewById(R.id.ivCorrection).performClick();
         for (int i = 0; i < 100 && (ShadowToast.getTextOfLatestToast() == null || !ShadowToast.getTextOfLatestToast().endsWith("分")); i++) {
             Thread.sleep(50);
@@ -49,12 +54,7 @@ public class DubLearningTest extends ServerTest {
 
     @Test
     public void theMusicPlaysOnWhenTheRecordingCannotBePlayed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        DubLearningActivity dub = open(DubLearningActivity.class, "id", "7014");
-        dub.findViewById(R.id.ivRecording).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().dismiss();
-        idle();
+        DubLearningActivity dub = recordOnce();
         dub.findViewById(R.id.ivPlay).performClick();
         idle();
         assertTrue(dub.viewDelegate.mediaPlayer.isPlaying());

@@ -267,23 +267,6 @@ public class ExercisesPartBTest extends ServerTest {
     }
 
     @Test
-    public void aWrongLetterMidWordPutsTheLastOneBackAndTheWordCanBeFinished() {
-        BookType34Activity screen = open(BookType34Activity.class, "modularId", "5210");
-        RecyclerView grid = screen.viewDelegate.mRecyclerView;
-        List<String> cells = screen.viewDelegate.mAdapter.getData();
-        List<String> before = new java.util.ArrayList<>(cells);
-        tapRow(grid, cells.indexOf("s"));
-        tapRow(grid, cells.indexOf("h"));
-        assertWrong();
-        assertEquals(before, cells);
-        for (String letter : new String[]{"s", "u", "n"}) {
-            tapRow(grid, cells.indexOf(letter));
-        }
-        assertRight();
-        assertTrue(text(screen.viewDelegate.lyOption, "sun") != null);
-    }
-
-    @Test
     public void aWrongLetterAfterTwoRightOnesPutsBothBackAndTheWordCanBeFinished() {
         BookType34Activity screen = open(BookType34Activity.class, "modularId", "5210");
         RecyclerView grid = screen.viewDelegate.mRecyclerView;

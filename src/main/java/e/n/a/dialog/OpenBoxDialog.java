@@ -64,7 +64,10 @@ public class OpenBoxDialog extends Dialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                // A screen destroyed meanwhile (e.g. turned) has taken the dialog's window with it.
+                if (!context.isDestroyed()) {
+                    dismiss();
+                }
             }
         }, 5000);
     }

@@ -1,10 +1,18 @@
 package com.alratro.home.activity;
 
+import android.content.Intent;
+import android.os.Looper;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.study.base.net.HttpManager;
+
+import java.time.Duration;
 
 import app.res.ViewIds;
 import e.n.a.dialog.OpenBoxDialog;
@@ -12,6 +20,7 @@ import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class TreasureChestTest extends ServerTest {
 
@@ -29,5 +38,20 @@ public class TreasureChestTest extends ServerTest {
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof OpenBoxDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theOpenedChestSurvivesTheScreenTurningBeforeItsDialogCloses() {
+        login();
+        server.addUnlockCode("READ-7-OK", "7");
+        HttpManager.getInstance().getMainRequest().qrcode("READ-7-OK").blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GsJpkChildScanShowActivity.class).putExtra("series_id", "7");
+        ActivityController<GsJpkChildScanShowActivity> controller = Robolectric.buildActivity(GsJpkChildScanShowActivity.class, intent).setup();
+        idle();
+        controller.get().findViewById(ViewIds.ivTreasureChest).performClick();
+        idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(controller.get().findViewById(ViewIds.ivTreasureChest) != null);
     }
 }

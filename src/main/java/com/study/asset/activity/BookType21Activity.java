@@ -241,6 +241,10 @@ public class BookType21Activity extends ActivityPresenter<BookType21View> {
             viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
+        if (viewDelegate.recorder != null) {
+            viewDelegate.recorder.releasePlayer();
+            viewDelegate.recorder.stop();
+        }
         RichText.clear(viewDelegate.getActivity());
         super.onDestroy();
     }

@@ -110,6 +110,8 @@ public class Type10EBookActivity extends ActivityPresenter<TypeTenEBookDelegate>
             viewDelegate.mediaPlayer.release();
             viewDelegate.mediaPlayer = null;
         }
+        recorder.releasePlayer();
+        recorder.stop();
         super.onDestroy();
     }
 

@@ -3,6 +3,7 @@ package com.study.asset.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -190,6 +192,18 @@ public class ExercisesPartBTest extends ServerTest {
         }
         assertEquals(8.0, screen.checkAudio.getData().getScore(), 0.001);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(ViewIds.ivScore).isShown());
+    }
+
+    @Test
+    public void leavingWhileReadingAloudReleasesTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookType21Activity.class).putExtra("modularId", "5205");
+        ActivityController<BookType21Activity> controller = Robolectric.buildActivity(BookType21Activity.class, intent).setup();
+        idle();
+        tap(controller.get(), ViewIds.btnRecord);
+        MediaRecorder microphone = controller.get().viewDelegate.recorder.recorder;
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(microphone).getState());
     }
 
     @Test

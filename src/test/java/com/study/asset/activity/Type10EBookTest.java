@@ -1,9 +1,15 @@
 package com.study.asset.activity;
 
+import android.content.Intent;
+import android.media.MediaRecorder;
+
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import app.layout.ViewIds;
 
@@ -38,5 +44,17 @@ public class Type10EBookTest extends ExerciseTest {
         }
         assertEquals("评分完成", screen.checkResult.getMsg());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(ViewIds.ivScore));
+    }
+
+    @Test
+    public void leavingWhileRecordingReleasesTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Type10EBookActivity.class).putExtra("modularId", "5106");
+        ActivityController<Type10EBookActivity> controller = Robolectric.buildActivity(Type10EBookActivity.class, intent).setup();
+        idle();
+        tap(controller.get(), ViewIds.btnRecording);
+        MediaRecorder microphone = controller.get().recorder.recorder;
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(microphone).getState());
     }
 }

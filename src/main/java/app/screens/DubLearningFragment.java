@@ -73,7 +73,10 @@ public class DubLearningFragment extends AppDelegate {
     // This is a 1-based label, so index 0 of 5 pages reads "1/5".
     tvPageNum.setText((position + 1) + "/" + learning.getData().size());
     GlideLoader.loadImage(getActivity(), learning.getData().get(position).getPic(), 0, ivPic);
-    // Starts this page's music or pauses it, depending on whether music is already playing.
+    // Music still playing from another page is paused first, so this page's music starts.
+    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+      mediaPlayer.pause();
+    }
     togglePlayback();
   }
 

@@ -99,7 +99,7 @@ public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> 
                 message.obj = audio;
                 message.what = 0;
                 handler.sendMessage(message);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 handler.post(() -> {
                     dismissLoading();

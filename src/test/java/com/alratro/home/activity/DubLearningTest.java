@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.study.main.R;
 
+import server.ReplacementServer;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
@@ -50,6 +51,28 @@ public class DubLearningTest extends ServerTest {
     @Test
     public void aSilentRecordingScoresZero() throws InterruptedException {
         assertEquals("0.0分", scoreOfARecording());
+    }
+
+    @Test
+    public void aScoreAnswerThatIsNotJsonIsToldAsAFailedUpload() throws InterruptedException {
+        server.route("app/book/checkAudio", r -> new ReplacementServer.Raw("text/html", "<html>502 Bad Gateway</html>".getBytes()));
+        DubLearningActivity dub = recordOnce();
+        dub.findViewById(R.id.ivCorrection).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("上传失败，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theNextPagePlaysItsOwnMusic() {
+        DubLearningActivity dub = open(DubLearningActivity.class, "id", "7014");
+        assertTrue(dub.viewDelegate.mediaPlayer.isPlaying());
+        dub.findViewById(R.id.btnNextPage).performClick();
+        idle();
+        assertEquals("2/3", dub.viewDelegate.tvPageNum.getText().toString());
+        assertTrue(dub.viewDelegate.mediaPlayer.isPlaying());
     }
 
     @Test
